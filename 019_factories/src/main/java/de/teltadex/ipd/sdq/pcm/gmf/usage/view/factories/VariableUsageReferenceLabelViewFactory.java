@@ -1,0 +1,19 @@
+package de.teltadex.ipd.sdq.pcm.gmf.usage.view.factories;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.eclipse.gmf.runtime.diagram.ui.view.factories.BasicNodeViewFactory;
+import org.eclipse.gmf.runtime.notation.View;
+
+public class VariableUsageReferenceLabelViewFactory extends BasicNodeViewFactory {
+
+	/**
+	 * Returns a fresh empty list each call, so views made here carry no notation styles.
+	 */
+	protected List createStyles(View view) {
+		List styles = new ArrayList();
+		return styles;
+	}
+
+}

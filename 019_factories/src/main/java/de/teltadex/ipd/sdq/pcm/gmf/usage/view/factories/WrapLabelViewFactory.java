@@ -1,0 +1,19 @@
+package de.teltadex.ipd.sdq.pcm.gmf.usage.view.factories;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.eclipse.gmf.runtime.diagram.ui.view.factories.BasicNodeViewFactory;
+import org.eclipse.gmf.runtime.notation.View;
+
+public class WrapLabelViewFactory extends BasicNodeViewFactory {
+
+	/**
+	 * Always returns a new empty list; views from this factory get no styles.
+	 */
+	protected List createStyles(View view) {
+		List styles = new ArrayList();
+		return styles;
+	}
+
+}
