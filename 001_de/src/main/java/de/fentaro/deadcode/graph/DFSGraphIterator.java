@@ -65,8 +65,8 @@ public class DFSGraphIterator<T> implements Iterator<T> {
         while (it.hasNext()) {
             Edge edge = it.next();
             // In an undirected graph the same edge sits in both endpoints' outgoing sets and its
-            // target may be current itself; the visited check then skips it.
-            T neighbour = (T) edge.getTargetNode();
+            // target may be current itself; the neighbour is then its source.
+            T neighbour = (T) (current.equals(edge.getTargetNode()) ? edge.getSourceNode() : edge.getTargetNode());
             // Nodes are marked visited when pushed, not when popped, so each node is returned at
             // most once.
             if (!visitedNodes.contains(neighbour)) {

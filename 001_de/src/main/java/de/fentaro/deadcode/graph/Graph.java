@@ -466,10 +466,9 @@ public class Graph implements Serializable {
      * Invalidates all dependent objects.
      */
     public void invalidateDependentObjects() {
-        Iterator<Object> it = dependentObjects.iterator();
+        // iterates a copy: invalidate() deregisters the object from dependentObjects
+        Iterator<Object> it = new ArrayList<Object>(dependentObjects).iterator();
         while (it.hasNext()) {
-            // A copy is not taken, and invalidate() deregisters the object from dependentObjects
-            // while this loop iterates it.
             GraphDependant depObj = (GraphDependant) it.next();
             depObj.invalidate();
         }

@@ -104,6 +104,7 @@ public class Graph2GMLWriter extends GraphWriter {
 			writeEdges(ps);
 		}
 
+		level--;
 		ps.println("]");
 	}
 

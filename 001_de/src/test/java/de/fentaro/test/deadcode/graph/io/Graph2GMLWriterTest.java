@@ -18,7 +18,7 @@ import junit.framework.TestCase;
 public class Graph2GMLWriterTest extends TestCase {
 
     /** Name and location of the output file. */
-    private static final String gmlFile = "C:\\temp\\Graph2GMLWriterTest.gml";
+    private static final String gmlFile = new java.io.File(System.getProperty("java.io.tmpdir"), "Graph2GMLWriterTest.gml").getPath();
 
     /**
      * Create a sample graph for test purposes.
@@ -80,5 +80,20 @@ public class Graph2GMLWriterTest extends TestCase {
         System.out.println("Gray is " + Graph2GMLWriter.getColorString(Color.GRAY));
         System.out.println("Light gray is " + Graph2GMLWriter.getColorString(Color.LIGHT_GRAY));
         System.out.println("White is " + Graph2GMLWriter.getColorString(Color.WHITE));
+    }
+
+    /**
+     * A second write gives the same text, and changing the graph after it still works.
+     */
+    public final void testWriteTwice() {
+        Graph graph = createGraph();
+        GraphWriter gw = new Graph2GMLWriter(graph);
+        java.io.ByteArrayOutputStream first = new java.io.ByteArrayOutputStream();
+        java.io.ByteArrayOutputStream second = new java.io.ByteArrayOutputStream();
+        gw.write(new PrintStream(first));
+        gw.write(new PrintStream(second));
+        assertEquals(first.toString(), second.toString());
+        assertTrue(first.toString().contains("\n    directed 1"));
+        graph.addNode(new Node("ClassC"));
     }
 }

@@ -1,7 +1,9 @@
 package de.fentaro.test.deadcode.graph;
 
+import de.fentaro.deadcode.graph.DFSGraphIterator;
 import de.fentaro.deadcode.graph.Edge;
 import de.fentaro.deadcode.graph.Graph;
+import de.fentaro.deadcode.graph.NodeNumbering;
 
 import java.util.Iterator;
 
@@ -109,4 +111,29 @@ public class GraphTest extends TestCase {
 	}
 
 
+	/**
+	 * Depth-first search over an undirected graph follows edges stored either way round.
+	 */
+	public final void testDFSUndirected() {
+		Graph graph = new Graph(false);
+		graph.addEdge(new Node("B"), new Node("A"));
+		graph.addEdge(new Node("A"), new Node("C"));
+		java.util.Set<Object> visited = new java.util.HashSet<Object>();
+		for (Iterator<Object> it = new DFSGraphIterator<Object>(graph, new Node("A")); it.hasNext();) {
+			visited.add(it.next());
+		}
+		assertEquals(3, visited.size());
+	}
+
+	/**
+	 * A change of the graph invalidates every registered numbering, however many there are.
+	 */
+	public final void testChangeWithSeveralNumberings() {
+		Graph graph = createGraph(true);
+		NodeNumbering first = new NodeNumbering(graph);
+		NodeNumbering second = new NodeNumbering(graph);
+		graph.addNode(new Node("C"));
+		assertFalse(first.isValid());
+		assertFalse(second.isValid());
+	}
 }
