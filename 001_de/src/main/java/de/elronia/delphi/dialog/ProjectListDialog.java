@@ -49,9 +49,9 @@ public class ProjectListDialog extends javax.swing.JDialog {
 	public ProjectListDialog() throws HeadlessException {		
 		super();
 		try {
-			// Use the Windows look and feel
+			// Use the Windows look and feel (the platform's one off Windows)
 			UIManager
-					.setLookAndFeel("com.sun.java.swing.plaf.windows.WindowsLookAndFeel");
+					.setLookAndFeel(UIManager.getSystemLookAndFeelClassName());
 		} catch (Exception e) {
 			throw new RuntimeException(e);
 		}
@@ -72,7 +72,8 @@ public class ProjectListDialog extends javax.swing.JDialog {
 		try {
 			BorderLayout thisLayout = new BorderLayout();
 			this.setTitle("Project List Editor");
-			this.setSize(508, 427);
+			// wide enough for the five buttons in one row under the platform look and feel too
+			this.setSize(560, 427);
 			getContentPane().setLayout(thisLayout);
 			{
 				// The model is built from fileList while it is still empty, so the list starts

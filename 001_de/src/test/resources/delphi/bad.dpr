@@ -1,0 +1,4 @@
+program Bad;
+uses A, B in 'b.pas' C;
+begin
+end.
