@@ -153,12 +153,13 @@ public class Log implements Serializable {
 	 * 
 	 * @param logEntry The log entry object
 	 */
-	public synchronized void addLogEntry(ILogEntry logEntry) {
+	public static synchronized void addLogEntry(ILogEntry logEntry) {
+		grantInit();
 		// The entry is written to the database before it is kept in memory, and the cache is
 		// marked stale so the next output rebuilds it.
 		databaseWriter.writeLogEntryToDatabase(logEntry);
 		logEntries.add(logEntry);
-		this.cacheValid = false;
+		cacheValid = false;
 	}
 
 	/**

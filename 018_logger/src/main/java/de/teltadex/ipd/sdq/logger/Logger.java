@@ -43,6 +43,8 @@ public class Logger implements Serializable {
 	private boolean automaticLogLineAndMethod;
 	private boolean deactivated;
 	private DbSettings dbSettings;	
+	/** True where the logger was created; false after it is sent over RMI. */
+	private transient boolean local;
 
 	/** 
 	 * Create a new (remote) logger object.
@@ -60,6 +62,7 @@ public class Logger implements Serializable {
 		this.methodExecutionCount = new AtomicLong(0);
 		this.deactivated = false;
 		this.dbSettings = dbSettings;
+		this.local = true;
 	}
 	
 	/**
@@ -201,9 +204,13 @@ public class Logger implements Serializable {
 			logEntry.addData(
 				LogEntryItemType.LoggingTraceID, traceHash);
 			
-			// Written straight through this logger's own DatabaseWriter, not through
-			// Log.addLogEntry, so the entry is never added to Log's in-memory list.
-			this.getDatabaseWriter().writeLogEntryToDatabase(logEntry);
+			// A logger made in this JVM logs through Log, which also keeps the entry in memory; one
+			// sent over RMI (where local is false) writes through its own DatabaseWriter.
+			if (local) {
+				Log.addLogEntry(logEntry);
+			} else {
+				this.getDatabaseWriter().writeLogEntryToDatabase(logEntry);
+			}
 			
 			loggerInvocationCount.incrementAndGet();			
 		} // if not deactivated
@@ -219,9 +226,7 @@ public class Logger implements Serializable {
 	private byte[] createTraceID(String methodName) {
 		StringBuilder hashString = new StringBuilder();
 		hashString.append(this.localInstanceName);
-		// This adds the class name of the String object, which is always java.lang.String, not the
-		// logged class name.
-		hashString.append(this.loggedfullQualifiedClassNameObject.getClass().getName());
+		hashString.append(this.loggedfullQualifiedClassNameObject);
 		hashString.append(methodName);
 		hashString.append(Thread.currentThread().getId());	
 		hashString.append(this.testRunNumber);

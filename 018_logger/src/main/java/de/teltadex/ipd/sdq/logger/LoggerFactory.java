@@ -43,8 +43,7 @@ public class LoggerFactory {
 	
 	//test method
 	public static void main(String[] args) {
-		// Uses a null class name, which addLogEntry stores as "null". Any later trace ID needs the
-		// class name, so this call path cannot produce one.
+		// Uses a null class name, which addLogEntry stores as "null".
 		Logger logger = LoggerFactory.createLogger("", null);
 		logger.addLogEntryTimestamp(LogType.Comment, "test");
 		logger.addLogEntry(LogType.Comment, "test2");

@@ -97,10 +97,24 @@ public class DatabaseWriter {
 		this.cachedSqlExpressions = new StringBuilder(cacheCapacityMax);
 		this.isCachedInsertExpressionInitialised = new AtomicBoolean(false);
 		this.dbWriteThread = new DatabaseWriterThread(dbSettings);
-		this.executorService = Executors.newSingleThreadExecutor();
+		// Daemon threads, so they do not keep the program running; the cache is flushed at its end.
+		this.executorService = Executors.newSingleThreadExecutor(runnable -> {
+			Thread thread = new Thread(runnable);
+			thread.setDaemon(true);
+			return thread;
+		});
+		Runtime.getRuntime().addShutdownHook(new Thread(() -> {
+			try {
+				flushCachedExpressions();
+			} catch (SQLException e) {
+				debugLogger.error("Flushing the cache at exit failed. ", e);
+			}
+		}));
 		
 		// Asynchronuously flush the cache of this DatabaseWriter instance every 5 seconds. 
-		new AsynchronousCacheFlusher(this, 5).start();
+		AsynchronousCacheFlusher flusher = new AsynchronousCacheFlusher(this, 5);
+		flusher.setDaemon(true);
+		flusher.start();
 	}
 	
 	/**
