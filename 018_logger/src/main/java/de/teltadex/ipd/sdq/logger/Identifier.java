@@ -1,6 +1,7 @@
 package de.teltadex.ipd.sdq.logger;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 /**
  * An identifier given by its string form, e.g. the hex form of a SHA hash.
@@ -18,12 +19,12 @@ public class Identifier implements Serializable {
 
 	@Override
 	public boolean equals(Object obj) {
-		return obj != null && obj.getClass() == getClass() && String.valueOf(id).equals(String.valueOf(((Identifier) obj).id));
+		return obj != null && obj.getClass() == getClass() && Objects.equals(id, ((Identifier) obj).id);
 	}
 
 	@Override
 	public int hashCode() {
-		return String.valueOf(id).hashCode();
+		return Objects.hashCode(id);
 	}
 
 	/**

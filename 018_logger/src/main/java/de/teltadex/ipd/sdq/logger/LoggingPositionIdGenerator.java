@@ -1,5 +1,6 @@
 package de.teltadex.ipd.sdq.logger;
 
+import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
@@ -18,10 +19,8 @@ public class LoggingPositionIdGenerator {
 	public static byte[] createLoggingPositionID(String className, String methodName, int codeLine) {
 		try {
 			return MessageDigest.getInstance("SHA").digest(
-					(className + "." + methodName + ":" + codeLine).getBytes("UTF-8"));
+					(className + "." + methodName + ":" + codeLine).getBytes(StandardCharsets.UTF_8));
 		} catch (NoSuchAlgorithmException e) {
-			throw new IllegalStateException(e);
-		} catch (java.io.UnsupportedEncodingException e) {
 			throw new IllegalStateException(e);
 		}
 	}

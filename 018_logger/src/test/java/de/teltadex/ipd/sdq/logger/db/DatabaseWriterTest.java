@@ -38,24 +38,26 @@ public class DatabaseWriterTest {
 		writer.initDatabase();
 		// an entry without numbers: the writer puts '' into the numeric columns
 		ILogEntry entry = new LogEntry();
+		entry.addData(LogEntryItemType.Logger, "job3");
 		entry.addData(LogEntryItemType.IdentifyingName, "it's");
 		entry.addData(LogEntryItemType.LoggingPositionID, new byte[] {(byte) 0xab, 1});
 		ILogEntry second = new LogEntry();
+		second.addData(LogEntryItemType.Logger, "job3");
 		second.addData(LogEntryItemType.CodeLine, 7);
 		writer.writeLogEntriesToDatabase(Arrays.asList(entry, second));
 		writer.flushCachedExpressions();
 
 		try (Connection connection = DatabaseConnectionFactory.createNewDbConnection(dbSettings)) {
-			assertEquals("0 1", select(connection, "SELECT id FROM logEntries ORDER BY id"));
+			assertEquals("0 1", select(connection, "SELECT id FROM logEntries WHERE Logger = 'job3' ORDER BY id"));
 			assertEquals("it's ab01 0", select(connection,
-					"SELECT CONCAT_WS(' ', IdentifyingName, LoggingPositionID, CodeLine) FROM logEntries WHERE id = 0"));
-			assertEquals("7", select(connection, "SELECT CodeLine FROM logEntries WHERE id = 1"));
+					"SELECT CONCAT_WS(' ', IdentifyingName, LoggingPositionID, CodeLine) FROM logEntries WHERE Logger = 'job3' AND id = 0"));
+			assertEquals("7", select(connection, "SELECT CodeLine FROM logEntries WHERE Logger = 'job3' AND id = 1"));
 
 			writer.dropEntriesTable();
 			assertFalse(select(connection, "SHOW TABLES").contains("logEntries"));
 
 			writer.loadEntriesTableFromFile(new File(DatabaseWriterTest.class.getResource("/logEntries.sql").toURI()));
-			assertEquals("7", select(connection, "SELECT COUNT(*) FROM logEntries"));
+			assertEquals("7", select(connection, "SELECT COUNT(*) FROM logEntries WHERE Logger = 'summation'"));
 		}
 	}
 }
