@@ -231,7 +231,7 @@ public class AssociationImpl extends TM4JObjectWrapper implements Association {
    * @throws DynamicRightsManagerException If current user may not change
    *                                       association
    */
-  public void removeTopic(User user, Topic topic, Topic role)
+  public void removeTopic(User user, Topic role, Topic topic)
       throws OntologyManagerException, DynamicRightsManagerException {
     AssociationRole ar = getAssociationRole(role);
     if (ar != null) ar.removeTopic(user, topic);
@@ -247,7 +247,7 @@ public class AssociationImpl extends TM4JObjectWrapper implements Association {
    * @throws DynamicRightsManagerException If current user may not change
    *                                       association
    */
-  public void addTopic(User user, Topic topic, Topic role)
+  public void addTopic(User user, Topic role, Topic topic)
       throws OntologyManagerException, DynamicRightsManagerException {
     addAssociationRole(user, role).addTopic(user, topic);
   }
@@ -260,7 +260,7 @@ public class AssociationImpl extends TM4JObjectWrapper implements Association {
    * @param role Type of role
    * @return <code>true</code> if contained, <code>false</code> if not
    */
-  public boolean hasTopic(Topic topic, Topic role) {
+  public boolean hasTopic(Topic role, Topic topic) {
     boolean result = false;
     
     AssociationRole ar = getAssociationRole(role);

@@ -261,6 +261,8 @@ public class IncentiveManagerImpl extends AbstractConsensusFoundationModule impl
      * never built when there are no listeners.
      */
     protected void fireScoringEvent(User performer, int eventType, Concept concept, User ratedUser, Rating rating, double oldRatingValue, String oldValue, Topic oldType, Topic topic, Occurrence occurrence, Synonym synonym) {
+        // an action without a user (admin mode) scores nobody; the event needs a user as source
+        if (performer == null) return;
         // Guaranteed to return a non-null array
         Object[] listeners = listenerList.getListenerList();
         // Process the listeners last to first, notifying

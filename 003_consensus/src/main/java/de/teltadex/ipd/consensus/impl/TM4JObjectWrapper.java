@@ -130,11 +130,13 @@ public class TM4JObjectWrapper
         // Values are WeakReferences, so a wrapper may be collected and get() then returns null,
         // forcing a fresh wrapper.
         WeakReference ref = (WeakReference) cache.get(id);
-        if (ref != null) {
-            return ref.get();
-        } else {
+        TM4JObjectWrapper w = (ref != null) ? (TM4JObjectWrapper) ref.get() : null;
+        // A wrapper whose object has left its manager's topic map (deleted, or the map replaced
+        // by an import) is stale.
+        if (w != null && w.omi.getTopicMap().getObjectByID(id) != w.tmObject) {
             return null;
         }
+        return w;
     }
 
     /**
@@ -159,7 +161,7 @@ public class TM4JObjectWrapper
             return UserImpl.getInstance(omi, tmTopic);
         } else {
             Object res = getCache(tmTopic.getID());
-            if (res == null) {
+            if (res == null || ((TM4JObjectWrapper) res).tmObject != tmTopic) {
                 if (tmTopic.isOfType(omi.getAttributeTopicType())) {
                     res = new AttributeImpl(omi, tmTopic);
                 } else {
@@ -183,7 +185,7 @@ public class TM4JObjectWrapper
         }
         AssociationImpl res = (AssociationImpl) getCache(tmAssociation
                 .getID());
-        if (res == null) {
+        if (res == null || res.getWrappedObject() != tmAssociation) {
             res = new AssociationImpl(omi, tmAssociation);
             putCache(tmAssociation.getID(), res);
         }
@@ -200,7 +202,7 @@ public class TM4JObjectWrapper
         }
         AssociationRoleImpl res = (AssociationRoleImpl) getCache(tmMember
                 .getID());
-        if (res == null) {
+        if (res == null || res.getWrappedObject() != tmMember) {
             res = new AssociationRoleImpl(omi, tmMember);
             putCache(tmMember.getID(), res);
         }
@@ -216,7 +218,7 @@ public class TM4JObjectWrapper
             return null;
         }
         OccurrenceImpl res = (OccurrenceImpl) getCache(tmOccurrence.getID());
-        if (res == null) {
+        if (res == null || res.getWrappedObject() != tmOccurrence) {
             res = new OccurrenceImpl(omi, tmOccurrence);
             putCache(tmOccurrence.getID(), res);
         }

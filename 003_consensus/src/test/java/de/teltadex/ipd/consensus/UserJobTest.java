@@ -1,0 +1,73 @@
+package de.teltadex.ipd.consensus;
+
+import static org.junit.Assert.*;
+
+import de.teltadex.ipd.consensus.foundation.schema.User;
+import de.teltadex.ipd.consensus.foundation.user.UserManager;
+import de.teltadex.ipd.consensus.foundation.user.UserManagerException;
+import de.teltadex.ipd.consensus.foundation.user.UserManagerInvalidPasswordException;
+import de.teltadex.ipd.consensus.foundation.user.UserManagerInvalidUsernameException;
+import de.teltadex.ipd.consensus.impl.UserManagerImpl;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+
+import org.junit.Test;
+
+/** Job 1: users. */
+public class UserJobTest {
+
+	@Test
+	public void usersAreCreatedLoggedInChangedAndDeleted() throws Exception {
+		UserManager um = Foundation.get().getUserManager();
+		String name = "alice_" + Foundation.RUN;
+		Map data = new HashMap();
+		data.put(UserManagerImpl.USERDATA_FIRSTNAME_KEY, "Alice");
+		User alice = um.createUser(name, "secret", data);
+		assertTrue(alice.isLoggedOn());
+		try {
+			um.createUser(name, "other", null);
+			fail("taken name");
+		} catch (UserManagerInvalidUsernameException e) {
+		}
+		try {
+			um.createUser("1 no id", "x", null);
+			fail("invalid name");
+		} catch (UserManagerInvalidUsernameException e) {
+		}
+
+		um.logout(alice);
+		assertFalse(alice.isLoggedOn());
+		try {
+			um.login(name, "wrong");
+			fail("wrong password");
+		} catch (UserManagerException e) {
+		}
+		assertSame(alice, um.login(name, "secret"));
+
+		data.put(UserManagerImpl.USERDATA_EMAIL_KEY, "alice@example.org");
+		try {
+			um.changeUser(alice, "wrong", "new", data);
+			fail("wrong old password");
+		} catch (UserManagerInvalidPasswordException e) {
+		}
+		um.changeUser(alice, "secret", "new", data);
+		um.logout(alice);
+		assertEquals(alice, um.login(name, "new"));
+		assertEquals("alice@example.org", ((de.teltadex.ipd.consensus.impl.UserImpl) um.getUserByUsername(name)).getEmail());
+
+		alice.addRole(um.findRole("admin"));
+		assertTrue(alice.isAdmin());
+		assertEquals(alice, um.getUserById(alice.getId()));
+		boolean listed = false;
+		for (Iterator i = um.getUsers(); i.hasNext();) {
+			listed |= ((User) i.next()).getUsername().equals(name);
+		}
+		assertTrue(listed);
+
+		um.deleteUser(alice, "new");
+		assertNull(um.getUserByUsername(name));
+		assertFalse(alice.isLoggedOn());
+	}
+}
