@@ -13,10 +13,6 @@ public class Locator {
         this.address = address;
     }
 
-    public String getNotation() {
-        return notation;
-    }
-
     public String getAddress() {
         return address;
     }
