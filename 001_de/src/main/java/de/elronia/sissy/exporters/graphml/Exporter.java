@@ -526,7 +526,6 @@ public class Exporter
     
     endEntity();
     endEntity();
-    endEntity();
   }
   
   private void writeGraph(ModelElement me) throws WritingException  
