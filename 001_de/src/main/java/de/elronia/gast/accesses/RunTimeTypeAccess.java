@@ -1,0 +1,9 @@
+package de.elronia.gast.accesses;
+
+/**
+ * A representation of the model object '<em><b>RunTimeTypeAccess</b></em>'.
+ * @model
+ * @generated
+ */
+public interface RunTimeTypeAccess extends TypeAccess {
+} // RunTimeTypeAccess
