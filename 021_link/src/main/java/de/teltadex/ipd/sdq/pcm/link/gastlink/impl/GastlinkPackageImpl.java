@@ -275,6 +275,7 @@ public class GastlinkPackageImpl extends EPackageImpl implements GastlinkPackage
 		OutputPackage.eINSTANCE.eClass();
 		InputPackage.eINSTANCE.eClass();
 		PcmPackage.eINSTANCE.eClass();
+		statementsPackage.eINSTANCE.eClass();
 
 		// Obtain or create and register interdependencies
 		LinkPackageImpl theLinkPackage = (LinkPackageImpl)(EPackage.Registry.INSTANCE.getEPackage("http://sdq.ipd.teltadex.de/PalladioComponentModel/Link/0.8") instanceof LinkPackageImpl ? EPackage.Registry.INSTANCE.getEPackage("http://sdq.ipd.teltadex.de/PalladioComponentModel/Link/0.8") : LinkPackage.eINSTANCE);

@@ -1,0 +1,16 @@
+package de.teltadex.ipd.sdq.pcm.seff;
+
+import org.eclipse.emf.ecore.EObject;
+
+/*
+ * Stand-in for the Palladio component model (de.teltadex.ipd.sdq.pcm.seff), which no registry serves: a small EMF
+ * replacement with only the classes the link models name.
+ */
+
+/**
+ * A representation of the model object '<em><b>ResourceDemandingSEFF</b></em>'.
+ * @model
+ * @generated
+ */
+public interface ResourceDemandingSEFF extends EObject {
+} // ResourceDemandingSEFF
