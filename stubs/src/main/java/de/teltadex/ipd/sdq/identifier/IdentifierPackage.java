@@ -2,6 +2,7 @@ package de.teltadex.ipd.sdq.identifier;
 
 import de.teltadex.ipd.sdq.identifier.impl.IdentifierPackageImpl;
 
+import org.eclipse.emf.ecore.EAttribute;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EPackage;
 
@@ -25,12 +26,16 @@ public interface IdentifierPackage extends EPackage {
 
 	EClass getIdentifier();
 
+	EAttribute getIdentifier_Id();
+
 	/**
 	 * Defines literals for the meta objects of each class.
 	 * @generated
 	 */
 	interface Literals {
 		EClass IDENTIFIER = eINSTANCE.getIdentifier();
+
+		EAttribute IDENTIFIER__ID = eINSTANCE.getIdentifier_Id();
 	}
 
 } //IdentifierPackage

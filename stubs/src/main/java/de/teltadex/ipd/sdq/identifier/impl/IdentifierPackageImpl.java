@@ -63,6 +63,7 @@ public class IdentifierPackageImpl extends EPackageImpl implements IdentifierPac
 		return identifierEClass;
 	}
 
+	@Override
 	public EAttribute getIdentifier_Id() {
 		return (EAttribute)identifierEClass.getEStructuralFeatures().get(0);
 	}

@@ -1,0 +1,98 @@
+package de.teltadex.ipd.sdq.pcm.link.gastlink.provider;
+
+import de.teltadex.ipd.sdq.pcm.link.gastlink.GastlinkPackage;
+import de.teltadex.ipd.sdq.pcm.link.gastlink.ResourceDemandingSEFFGastLink;
+
+import org.eclipse.emf.common.notify.AdapterFactory;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.edit.provider.ComposeableAdapterFactory;
+import org.eclipse.emf.edit.provider.IEditingDomainItemProvider;
+import org.eclipse.emf.edit.provider.IItemLabelProvider;
+import org.eclipse.emf.edit.provider.IItemPropertyDescriptor;
+import org.eclipse.emf.edit.provider.IItemPropertySource;
+import org.eclipse.emf.edit.provider.IStructuredItemContentProvider;
+import org.eclipse.emf.edit.provider.ITreeItemContentProvider;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * The item provider adapter for a {@link de.teltadex.ipd.sdq.pcm.link.gastlink.ResourceDemandingSEFFGastLink} object.
+ * @generated
+ */
+public class ResourceDemandingSEFFGastLinkItemProvider
+	extends GastLinkItemProvider
+	implements
+		IEditingDomainItemProvider,
+		IStructuredItemContentProvider,
+		ITreeItemContentProvider,
+		IItemLabelProvider,
+		IItemPropertySource {
+	public ResourceDemandingSEFFGastLinkItemProvider(AdapterFactory adapterFactory) {
+		super(adapterFactory);
+	}
+
+	@Override
+	public List<IItemPropertyDescriptor> getPropertyDescriptors(Object object) {
+		if (itemPropertyDescriptors == null) {
+			super.getPropertyDescriptors(object);
+
+			addResourceDemandingSEFFPropertyDescriptor(object);
+			addGastMethodPropertyDescriptor(object);
+		}
+		return itemPropertyDescriptors;
+	}
+
+	protected void addResourceDemandingSEFFPropertyDescriptor(Object object) {
+		itemPropertyDescriptors.add
+			(createItemPropertyDescriptor
+				(((ComposeableAdapterFactory)adapterFactory).getRootAdapterFactory(),
+				 getResourceLocator(),
+				 getString("_UI_ResourceDemandingSEFFGastLink_resourceDemandingSEFF_feature"),
+				 getString("_UI_PropertyDescriptor_description", "_UI_ResourceDemandingSEFFGastLink_resourceDemandingSEFF_feature", "_UI_ResourceDemandingSEFFGastLink_type"),
+				 GastlinkPackage.Literals.RESOURCE_DEMANDING_SEFF_GAST_LINK__RESOURCE_DEMANDING_SEFF,
+				 true,
+				 false,
+				 true,
+				 null,
+				 null,
+				 null));
+	}
+
+	protected void addGastMethodPropertyDescriptor(Object object) {
+		itemPropertyDescriptors.add
+			(createItemPropertyDescriptor
+				(((ComposeableAdapterFactory)adapterFactory).getRootAdapterFactory(),
+				 getResourceLocator(),
+				 getString("_UI_ResourceDemandingSEFFGastLink_gastMethod_feature"),
+				 getString("_UI_PropertyDescriptor_description", "_UI_ResourceDemandingSEFFGastLink_gastMethod_feature", "_UI_ResourceDemandingSEFFGastLink_type"),
+				 GastlinkPackage.Literals.RESOURCE_DEMANDING_SEFF_GAST_LINK__GAST_METHOD,
+				 true,
+				 false,
+				 true,
+				 null,
+				 null,
+				 null));
+	}
+
+	@Override
+	public String getText(Object object) {
+		String label = ((ResourceDemandingSEFFGastLink)object).getId();
+		return label == null || label.length() == 0 ?
+			getString("_UI_ResourceDemandingSEFFGastLink_type") :
+			getString("_UI_ResourceDemandingSEFFGastLink_type") + " " + label;
+	}
+
+	@Override
+	public void notifyChanged(Notification notification) {
+		updateChildren(notification);
+
+		super.notifyChanged(notification);
+	}
+
+	@Override
+	protected void collectNewChildDescriptors(Collection<Object> newChildDescriptors, Object object) {
+		super.collectNewChildDescriptors(newChildDescriptors, object);
+	}
+
+}

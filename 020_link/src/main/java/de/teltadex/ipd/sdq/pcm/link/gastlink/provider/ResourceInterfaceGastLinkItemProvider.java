@@ -1,0 +1,98 @@
+package de.teltadex.ipd.sdq.pcm.link.gastlink.provider;
+
+import de.teltadex.ipd.sdq.pcm.link.gastlink.GastlinkPackage;
+import de.teltadex.ipd.sdq.pcm.link.gastlink.ResourceInterfaceGastLink;
+
+import org.eclipse.emf.common.notify.AdapterFactory;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.edit.provider.ComposeableAdapterFactory;
+import org.eclipse.emf.edit.provider.IEditingDomainItemProvider;
+import org.eclipse.emf.edit.provider.IItemLabelProvider;
+import org.eclipse.emf.edit.provider.IItemPropertyDescriptor;
+import org.eclipse.emf.edit.provider.IItemPropertySource;
+import org.eclipse.emf.edit.provider.IStructuredItemContentProvider;
+import org.eclipse.emf.edit.provider.ITreeItemContentProvider;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * The item provider adapter for a {@link de.teltadex.ipd.sdq.pcm.link.gastlink.ResourceInterfaceGastLink} object.
+ * @generated
+ */
+public class ResourceInterfaceGastLinkItemProvider
+	extends GastLinkItemProvider
+	implements
+		IEditingDomainItemProvider,
+		IStructuredItemContentProvider,
+		ITreeItemContentProvider,
+		IItemLabelProvider,
+		IItemPropertySource {
+	public ResourceInterfaceGastLinkItemProvider(AdapterFactory adapterFactory) {
+		super(adapterFactory);
+	}
+
+	@Override
+	public List<IItemPropertyDescriptor> getPropertyDescriptors(Object object) {
+		if (itemPropertyDescriptors == null) {
+			super.getPropertyDescriptors(object);
+
+			addGastInterfacePropertyDescriptor(object);
+			addResourceInterfacePropertyDescriptor(object);
+		}
+		return itemPropertyDescriptors;
+	}
+
+	protected void addGastInterfacePropertyDescriptor(Object object) {
+		itemPropertyDescriptors.add
+			(createItemPropertyDescriptor
+				(((ComposeableAdapterFactory)adapterFactory).getRootAdapterFactory(),
+				 getResourceLocator(),
+				 getString("_UI_ResourceInterfaceGastLink_gastInterface_feature"),
+				 getString("_UI_PropertyDescriptor_description", "_UI_ResourceInterfaceGastLink_gastInterface_feature", "_UI_ResourceInterfaceGastLink_type"),
+				 GastlinkPackage.Literals.RESOURCE_INTERFACE_GAST_LINK__GAST_INTERFACE,
+				 true,
+				 false,
+				 true,
+				 null,
+				 null,
+				 null));
+	}
+
+	protected void addResourceInterfacePropertyDescriptor(Object object) {
+		itemPropertyDescriptors.add
+			(createItemPropertyDescriptor
+				(((ComposeableAdapterFactory)adapterFactory).getRootAdapterFactory(),
+				 getResourceLocator(),
+				 getString("_UI_ResourceInterfaceGastLink_resourceInterface_feature"),
+				 getString("_UI_PropertyDescriptor_description", "_UI_ResourceInterfaceGastLink_resourceInterface_feature", "_UI_ResourceInterfaceGastLink_type"),
+				 GastlinkPackage.Literals.RESOURCE_INTERFACE_GAST_LINK__RESOURCE_INTERFACE,
+				 true,
+				 false,
+				 true,
+				 null,
+				 null,
+				 null));
+	}
+
+	@Override
+	public String getText(Object object) {
+		String label = ((ResourceInterfaceGastLink)object).getId();
+		return label == null || label.length() == 0 ?
+			getString("_UI_ResourceInterfaceGastLink_type") :
+			getString("_UI_ResourceInterfaceGastLink_type") + " " + label;
+	}
+
+	@Override
+	public void notifyChanged(Notification notification) {
+		updateChildren(notification);
+
+		super.notifyChanged(notification);
+	}
+
+	@Override
+	protected void collectNewChildDescriptors(Collection<Object> newChildDescriptors, Object object) {
+		super.collectNewChildDescriptors(newChildDescriptors, object);
+	}
+
+}
