@@ -224,7 +224,7 @@ public class MyFirstAnalyzer extends AbstractConfigurableAnalyzer {
 						}
 					}
 					else {
-						AnnotationFilter.removeAnnotations(paragraphs[p], "normTerm");
+						AnnotationFilter.removeAnnotations(paragraphs[p], "morphTerm");
 						// Cancel stops processing at once, so later paragraphs are neither tagged
 						// nor reviewed.
 						return;

@@ -24,5 +24,6 @@ public class MyFirstAnalyzerTest {
 		params.setProperty("INTERACTIVE", "INTERACTIVE");
 		params.setProperty("whateverMightBeRequired", "someValue");
 		mfa.process(doc, params);
+		mfa.exitAnalyzer();
 	}
 }
