@@ -420,7 +420,7 @@ public class JPFCheckJob implements IJob {
 	 *            application's project
 	 * @return list of files with binaries from the specified project
 	 */
-	private List<File> getAppBinaries(IProject project) {
+	protected List<File> getAppBinaries(IProject project) {
 		List<File> result = new LinkedList<File>();
 		// initialize wrappers
 		IWorkspaceRoot wRoot = ResourcesPlugin.getWorkspace().getRoot();

@@ -344,12 +344,19 @@ public class SelectAlternativeTab extends AbstractLaunchConfigurationTab {
                 }
             }
 
+            // The alternative's selection has filled the component list: check the stored component
+            // again, and take the stored implementation as resolved when there is one.
+            final String componentId = configuration.getAttribute("eu.mirinor.ide.checkers.jpfcheck.component.id", (String) null);
+            selectedComponent = null;
+            for (int i = 0; componentList.getElementAt(i) != null; i++) {
+                final ComponentType cType = (ComponentType) componentList.getElementAt(i);
+                if (cType.getId().equals(componentId)) {
+                    selectedComponent = cType;
+                    componentList.setChecked(cType, true);
+                }
+            }
             compImplText.setText(configuration.getAttribute("eu.mirinor.ide.checkers.jpfcheck.comp.impl", ""));
-            compImplText.setText("Select component...");
-
-            // The flag is reset on load, so a restored configuration stays invalid until a
-            // component is checked again in this tab.
-            isImplSelected = false;
+            isImplSelected = selectedComponent != null && compImplText.getText().length() > 0;
         } catch (final CoreException e) {
         }
     }
@@ -360,8 +367,8 @@ public class SelectAlternativeTab extends AbstractLaunchConfigurationTab {
         // not run since the last change.
         selectedAlternative = alternativeViewer.getFirstSelectedAlternative();
         // Alternative, repository and component attributes are written only when present, so an
-        // unset value keeps whatever the configuration held before. The implementation text is
-        // always written.
+        // unset value keeps whatever the configuration held before. The implementation is always
+        // written, empty while it is not resolved.
         if (getSelectedAlternative() != null) {
             configuration.setAttribute("eu.mirinor.ide.checkers.jpfcheck.alternative.id", getSelectedAlternative().getInfo().getId());
         }
@@ -372,7 +379,7 @@ public class SelectAlternativeTab extends AbstractLaunchConfigurationTab {
             configuration.setAttribute("eu.mirinor.ide.checkers.jpfcheck.component.id", getSelectedComponent().getId());
         }
 
-        configuration.setAttribute("eu.mirinor.ide.checkers.jpfcheck.comp.impl", compImplText.getText());
+        configuration.setAttribute("eu.mirinor.ide.checkers.jpfcheck.comp.impl", isImplSelected ? compImplText.getText() : "");
 
     }
 
