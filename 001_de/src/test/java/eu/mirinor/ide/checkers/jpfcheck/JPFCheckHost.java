@@ -32,7 +32,6 @@ import org.eclipse.core.resources.IFolder;
 import org.eclipse.core.resources.IProject;
 import org.eclipse.core.resources.IResource;
 import org.eclipse.core.runtime.Path;
-import org.eclipse.debug.core.ILaunchConfigurationWorkingCopy;
 import org.eclipse.emf.ecore.EObject;
 
 /**
@@ -122,15 +121,6 @@ public final class JPFCheckHost {
 	}
 
 	private JPFCheckHost() {
-	}
-
-	/** An in-memory launch configuration. */
-	public static ILaunchConfigurationWorkingCopy launchConfiguration() {
-		final Map<String, Object> attributes = new HashMap<String, Object>();
-		return handle(ILaunchConfigurationWorkingCopy.class,
-				"getAttribute", (Function<Object[], Object>) a -> attributes.containsKey(a[0]) ? attributes.get(a[0]) : a[1],
-				"setAttribute", (Function<Object[], Object>) a -> attributes.put((String) a[0], a[1]),
-				"getAttributes", attributes);
 	}
 
 	/**
