@@ -89,6 +89,7 @@ public class JPFCheckJobTest {
 	@After
 	public void restore() {
 		logger.removeAppender(appender);
+		logger.setLevel(null);
 		System.setProperty("java.class.path", classPath);
 	}
 
