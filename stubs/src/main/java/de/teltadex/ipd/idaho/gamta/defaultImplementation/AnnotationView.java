@@ -90,6 +90,57 @@ public class AnnotationView implements DocumentRoot {
 		this.store.spaces.set(this.checkIndex(index), whitespace);
 	}
 	
+	/**
+	 * Inserts the tokens of a text before a token of this view. Annotations containing the insertion point, and
+	 * this view's annotation with those around it, grow; annotations after it move.
+	 */
+	public int insertTokensAt(CharSequence text, int index) {
+		if (this.tokenEditMessage != null)
+			throw new UnsupportedOperationException(this.tokenEditMessage);
+		if ((index < 0) || (index > this.size()))
+			throw new IndexOutOfBoundsException(index + " not in [0, " + this.size() + "]");
+		GamtaDocument tokens = GamtaDocument.create(text, null);
+		int pos = (this.offset() + index);
+		int count = tokens.size();
+		for (int t = 0; t < count; t++) {
+			this.store.values.add((pos + t), tokens.valueAt(t));
+			String ws = tokens.getWhitespaceAfter(t);
+			this.store.spaces.add((pos + t), ((((t + 1) == count) && (ws.length() == 0)) ? " " : ws));
+		}
+		if ((pos > 0) && (((String) this.store.spaces.get(pos - 1)).length() == 0))
+			this.store.spaces.set((pos - 1), " ");
+		int viewEnd = (this.offset() + this.size());
+		for (int r = 0; r < this.store.recs.size(); r++) {
+			Rec ar = ((Rec) this.store.recs.get(r));
+			boolean around = ((ar == this.rec) || ((ar.start <= this.offset()) && ((ar.start + ar.size) >= viewEnd)));
+			if (around || ((ar.start < pos) && ((ar.start + ar.size) > pos)))
+				ar.size += count;
+			else if (ar.start >= pos)
+				ar.start += count;
+		}
+		return count;
+	}
+	/** Removes tokens; annotations inside them go, annotations overlapping them shrink. */
+	public void removeTokensAt(int index, int size) {
+		if (this.tokenEditMessage != null)
+			throw new UnsupportedOperationException(this.tokenEditMessage);
+		int pos = this.checkIndex(index);
+		this.checkIndex(index + size - 1);
+		for (int t = 0; t < size; t++) {
+			this.store.values.remove(pos);
+			this.store.spaces.remove(pos);
+		}
+		for (int r = this.store.recs.size(); r > 0; r--) {
+			Rec ar = ((Rec) this.store.recs.get(r-1));
+			int start = ((ar.start <= pos) ? ar.start : Math.max(pos, (ar.start - size)));
+			int end = (((ar.start + ar.size) <= pos) ? (ar.start + ar.size) : Math.max(pos, (ar.start + ar.size - size)));
+			if ((end == start) && (ar.size != 0) && (ar != this.rec))
+				this.store.recs.remove(r-1);
+			ar.start = start;
+			ar.size = (end - start);
+		}
+	}
+	
 	public String getAnnotationID() {
 		return this.rec.id;
 	}

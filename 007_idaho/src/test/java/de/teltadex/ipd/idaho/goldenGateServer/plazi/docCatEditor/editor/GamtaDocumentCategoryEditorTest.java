@@ -1,0 +1,88 @@
+package de.teltadex.ipd.idaho.goldenGateServer.plazi.docCatEditor.editor;
+
+import static org.junit.Assert.assertEquals;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
+import java.io.StringReader;
+import java.nio.file.Files;
+
+import javax.swing.AbstractButton;
+import javax.swing.JDialog;
+import javax.swing.JList;
+import javax.swing.SwingUtilities;
+
+import org.junit.Test;
+
+import de.teltadex.ipd.idaho.gamta.MutableAnnotation;
+import de.teltadex.ipd.idaho.gamta.QueriableAnnotation;
+import de.teltadex.ipd.idaho.gamta.util.SgmlDocumentReader;
+import de.teltadex.ipd.idaho.gamta.util.swing.GamtaDocumentMarkupPanel;
+import de.teltadex.ipd.idaho.goldenGate.gamta.ui.GamtaDocumentDisplay;
+import de.teltadex.ipd.idaho.goldenGate.plugins.GoldenGatePluginParent;
+import de.teltadex.ipd.idaho.goldenGate.ui.DocumentFunction;
+
+/** Needs an X display (DISPLAY=:99 in CI): the person is played by a thread that answers the category dialog. */
+public class GamtaDocumentCategoryEditorTest {
+	
+	@Test
+	public void editsCategoriesAsModsGenres() throws Exception {
+		GoldenGatePluginParent core = new GoldenGatePluginParent(Files.createTempDirectory("ggPlugins").toFile());
+		GamtaDocumentCategoryEditor gdce = ((GamtaDocumentCategoryEditor) core.getPlugin(GamtaDocumentCategoryEditor.class.getName()));
+		MutableAnnotation doc = SgmlDocumentReader.readDocument(new StringReader("<doc><mods:mods><mods:title>Ants of Crete</mods:title>"
+				+ "<mods:genre authority=\"docType\">article</mods:genre></mods:mods><paragraph>Text here.</paragraph></doc>"));
+		GamtaDocumentDisplay display = new GamtaDocumentDisplay(core.getUserInterface(), new GamtaDocumentMarkupPanel(doc), true);
+		DocumentFunction df = gdce.getDocumentFunctions()[0];
+		
+		Thread person = new Thread() {
+			public void run() {
+				try {
+					JDialog dialog = null;
+					while (dialog == null) {
+						Thread.sleep(50);
+						Window[] windows = Window.getWindows();
+						for (int w = 0; w < windows.length; w++) {
+							if ((windows[w] instanceof JDialog) && windows[w].isShowing())
+								dialog = ((JDialog) windows[w]);
+						}
+					}
+					final JDialog d = dialog;
+					SwingUtilities.invokeAndWait(() -> {
+						JList docType = ((JList) find(d, "docType", JList.class));
+						assertEquals("Journal Article", docType.getSelectedValue().toString());
+						docType.setSelectedIndex(1);
+						((JList) find(d, "scope", JList.class)).setSelectedIndices(new int[] {0, 1});
+						((AbstractButton) find(d, "OK", AbstractButton.class)).doClick();
+					});
+				}
+				catch (Exception e) {
+					e.printStackTrace();
+				}
+			}
+		};
+		person.start();
+		df.applyTo(core.getUserInterface(), display, null);
+		person.join(10000);
+		
+		QueriableAnnotation[] genres = doc.getAnnotations("mods:mods")[0].getAnnotations("mods:genre");
+		assertEquals(3, genres.length);
+		assertEquals("docType:monograph scope:zoology scope:botany", (genres[0].getAttribute("authority") + ":" + genres[0].getValue()
+				+ " " + genres[1].getAttribute("authority") + ":" + genres[1].getValue() + " " + genres[2].getAttribute("authority") + ":" + genres[2].getValue()));
+		assertEquals("Ants of Crete monograph zoology botany", doc.getAnnotations("mods:mods")[0].getValue());
+		assertEquals("Text here.", doc.getAnnotations("paragraph")[0].getValue());
+	}
+	
+	static Component find(Container container, String nameOrText, Class type) {
+		Component[] cs = container.getComponents();
+		for (int c = 0; c < cs.length; c++) {
+			if (type.isInstance(cs[c]) && (nameOrText.equals(cs[c].getName()) || ((cs[c] instanceof AbstractButton) && nameOrText.equals(((AbstractButton) cs[c]).getText()))))
+				return cs[c];
+			if (cs[c] instanceof Container) {
+				Component found = find(((Container) cs[c]), nameOrText, type);
+				if (found != null) return found;
+			}
+		}
+		return null;
+	}
+}
