@@ -16,6 +16,7 @@ public class GoldenGatePluginParent {
 	private GoldenGateUI ui = new GoldenGateUI();
 	private LinkedHashMap plugins = new LinkedHashMap();
 	private boolean startupFinished = false;
+	private GoldenGateConfiguration configuration = new GoldenGateConfiguration(false);
 	
 	public GoldenGatePluginParent(File pluginFolder) {
 		this.pluginFolder = pluginFolder;
@@ -45,6 +46,9 @@ public class GoldenGatePluginParent {
 	}
 	public GoldenGatePlugin[] getPlugins() {
 		return ((GoldenGatePlugin[]) this.plugins.values().toArray(new GoldenGatePlugin[this.plugins.size()]));
+	}
+	public GoldenGateConfiguration getConfiguration() {
+		return this.configuration;
 	}
 	public GoldenGateUI getUserInterface() {
 		return this.ui;
