@@ -946,7 +946,7 @@ public abstract class RecordTreatmentExtractor extends TableRecordExtractor impl
 	public static void main(String[] args) throws Exception {
 		ApplicationHttpsEnabler.enableHttps();
 		
-		ServerConnection sc = ServerConnection.getServerConnection("https://treatments.example/GgServer/proxy");
+		ServerConnection sc = ServerConnection.getServerConnection(System.getProperty("tpsServerUrl", "https://treatments.example/GgServer/proxy"));
 		GoldenGateTpsClient tps = new GoldenGateTpsClient(sc);
 		
 		final File dataPath = new File("E:/GoldenGATEv3.IMS/Components/GgServerPlaziTpsRTPData");
