@@ -275,7 +275,7 @@ public class AnnotationView implements DocumentRoot {
 	private static int compare(Rec r1, Rec r2) {
 		if (r1.start != r2.start) return (r1.start - r2.start);
 		if (r1.size != r2.size) return (r2.size - r1.size);
-		return (r2.seq - r1.seq); // of two on the same tokens, the one added later is the outer one
+		return (r1.seq - r2.seq);
 	}
 	public Annotation removeAnnotation(Annotation annotation) {
 		AnnotationView av = this.findOne(annotation.getAnnotationID());
