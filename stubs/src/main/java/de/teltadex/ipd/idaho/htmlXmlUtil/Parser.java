@@ -50,6 +50,46 @@ public class Parser {
 		}
 		receiver.close();
 	}
+	/** @return the tree of the markup, under a root node; text keeps its entities escaped as in the source */
+	public TreeNode parse(Reader in) throws IOException {
+		final TreeNode root = new TreeNode(null, TreeNode.ROOT_NODE_TYPE);
+		final TreeNode[] current = {root};
+		this.stream(in, new TokenReceiver() {
+			public void storeToken(String token, int treeDepth) {
+				TreeNode node;
+				if (token.startsWith("<!--")) node = new TreeNode(current[0], "C_O_M_M_E_N_T", token);
+				else if (token.startsWith("<?")) node = new TreeNode(current[0], "I_N_S_T_R_U_C_T_I_O_N", token);
+				else if (token.startsWith("<!")) node = new TreeNode(current[0], "D_T_D", token);
+				else if (!grammar.isTag(token)) node = new TreeNode(current[0], TreeNode.DATA_NODE_TYPE, token);
+				else if (grammar.isEndTag(token)) {
+					for (TreeNode open = current[0]; open != root; open = open.getParent()) {
+						if (open.getNodeType().equals(grammar.getType(token))) {
+							current[0] = open.getParent();
+							break;
+						}
+					}
+					return;
+				}
+				else {
+					node = new TreeNode(current[0], grammar.getType(token));
+					for (java.util.regex.Matcher m = ATTRIBUTE.matcher(token.substring(1 + grammar.getType(token).length())); m.find();) {
+						String value = m.group(2);
+						if (value.startsWith("\"") || value.startsWith("'")) value = value.substring(1, (value.length() - 1));
+						node.setAttribute(m.group(1), value);
+					}
+					current[0].addChildNode(node);
+					if (!grammar.isSingularTag(token)) current[0] = node;
+					return;
+				}
+				current[0].addChildNode(node);
+			}
+			public void close() {}
+		});
+		return root;
+	}
+	/** name = "value" pairs in a tag */
+	public static final java.util.regex.Pattern ATTRIBUTE = java.util.regex.Pattern.compile("([^\\s=/<>]+)\\s*=\\s*(\"[^\"]*\"|'[^']*'|[^\\s>]+)");
+	
 	private static int until(String text, String end, int from) {
 		int e = text.indexOf(end, from);
 		return ((e == -1) ? text.length() : (e + end.length()));
