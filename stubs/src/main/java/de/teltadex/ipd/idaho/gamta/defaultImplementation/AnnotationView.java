@@ -272,6 +272,9 @@ public class AnnotationView implements DocumentRoot {
 		this.store.recs.add(pos, ar);
 		return this.view(ar, this.offset());
 	}
+	public MutableAnnotation addAnnotation(int startIndex, int endIndex, String type) {
+		return this.addAnnotation(type, startIndex, (endIndex - startIndex));
+	}
 	private static int compare(Rec r1, Rec r2) {
 		if (r1.start != r2.start) return (r1.start - r2.start);
 		if (r1.size != r2.size) return (r2.size - r1.size);

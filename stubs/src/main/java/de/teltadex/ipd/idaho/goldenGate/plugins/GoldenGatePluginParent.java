@@ -43,6 +43,10 @@ public class GoldenGatePluginParent {
 		}
 		return plugin;
 	}
+	/** @return the document view manager plug-in of the class */
+	public Object getDocumentViewManager(String className) {
+		return this.getPlugin(className);
+	}
 	public GoldenGatePlugin[] getPlugins() {
 		return ((GoldenGatePlugin[]) this.plugins.values().toArray(new GoldenGatePlugin[this.plugins.size()]));
 	}

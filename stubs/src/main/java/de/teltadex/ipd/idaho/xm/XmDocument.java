@@ -1,0 +1,118 @@
+/*
+ * Stand-in for the XML document model's document (de.teltadex.ipd.idaho.xm): kept in a document of the document
+ * library replacement, whose "paragraph" annotations are the paragraphs and whose other annotations are the
+ * markup; UUIDs are the annotation IDs, so the document's GAMTA view and its XM objects stay one.
+ */
+package de.teltadex.ipd.idaho.xm;
+
+import java.io.IOException;
+import java.io.Reader;
+import java.util.ArrayList;
+import java.util.TreeSet;
+
+import de.teltadex.ipd.idaho.gamta.Attributed;
+import de.teltadex.ipd.idaho.gamta.MutableAnnotation;
+import de.teltadex.ipd.idaho.gamta.QueriableAnnotation;
+import de.teltadex.ipd.idaho.gamta.util.SgmlDocumentReader;
+
+public class XmDocument implements XmObject {
+	public static final String PARAGRAPH_TYPE = "paragraph";
+	public String docId;
+	private final MutableAnnotation data;
+	
+	public XmDocument(String docId, MutableAnnotation data) {
+		this.docId = docId;
+		this.data = data;
+	}
+	/** @return a document read from XML markup; elements become annotations, "paragraph" elements paragraphs */
+	public static XmDocument readDocument(String docId, Reader in) throws IOException {
+		return new XmDocument(docId, SgmlDocumentReader.readDocument(in));
+	}
+	/** @return the document as the document library sees it (edits show in both) */
+	public MutableAnnotation getGamtaDocument() {
+		return this.data;
+	}
+	
+	public XmDocument getDocument() {
+		return this;
+	}
+	public String getLocalID() {
+		return this.docId;
+	}
+	public String getType() {
+		return this.data.getType();
+	}
+	
+	/** @return the document, paragraph or annotation with the UUID, null if there is none */
+	public XmObject getObjectByUUID(String uuid) {
+		if (this.data.getAnnotationID().equals(uuid)) return this;
+		QueriableAnnotation annot = this.data.getAnnotation(uuid);
+		if (annot == null) return null;
+		return (PARAGRAPH_TYPE.equals(annot.getType()) ? ((XmObject) new XmParagraph(this, annot)) : new XmAnnotation(this, annot));
+	}
+	public XmParagraph[] getParagraphs() {
+		QueriableAnnotation[] paras = this.data.getAnnotations(PARAGRAPH_TYPE);
+		XmParagraph[] xps = new XmParagraph[paras.length];
+		for (int p = 0; p < paras.length; p++)
+			xps[p] = new XmParagraph(this, paras[p]);
+		return xps;
+	}
+	public int getParagraphCount() {
+		return this.data.getAnnotations(PARAGRAPH_TYPE).length;
+	}
+	public XmParagraph getParagraphAt(int index) {
+		return this.getParagraphs()[index];
+	}
+	/** @return the annotations of a type (null = all), with or without the structural ones (those around whole paragraphs) */
+	public XmAnnotation[] getAnnotations(String type, boolean includeStructural) {
+		QueriableAnnotation[] annots = this.data.getAnnotations(type);
+		ArrayList xas = new ArrayList();
+		for (int a = 0; a < annots.length; a++) {
+			if (PARAGRAPH_TYPE.equals(annots[a].getType())) continue;
+			XmAnnotation xa = new XmAnnotation(this, annots[a]);
+			if (includeStructural || !xa.isStructuralAnnotation()) xas.add(xa);
+		}
+		return ((XmAnnotation[]) xas.toArray(new XmAnnotation[xas.size()]));
+	}
+	public XmAnnotation[] getAnnotations(boolean includeStructural) {
+		return this.getAnnotations(null, includeStructural);
+	}
+	public String[] getAnnotationTypes(boolean includeStructural) {
+		XmAnnotation[] annots = this.getAnnotations(includeStructural);
+		TreeSet types = new TreeSet();
+		for (int a = 0; a < annots.length; a++)
+			types.add(annots[a].getType());
+		return ((String[]) types.toArray(new String[types.size()]));
+	}
+	public void removeAnnotation(XmAnnotation annot) {
+		this.data.removeAnnotation(annot.data);
+	}
+	
+	public void clearAttributes() {
+		this.data.clearAttributes();
+	}
+	public void copyAttributes(Attributed source) {
+		this.data.copyAttributes(source);
+	}
+	public Object getAttribute(String name) {
+		return this.data.getAttribute(name);
+	}
+	public Object getAttribute(String name, Object def) {
+		return this.data.getAttribute(name, def);
+	}
+	public String[] getAttributeNames() {
+		return this.data.getAttributeNames();
+	}
+	public boolean hasAttribute(String name) {
+		return this.data.hasAttribute(name);
+	}
+	public Object removeAttribute(String name) {
+		return this.data.removeAttribute(name);
+	}
+	public Object setAttribute(String name, Object value) {
+		return this.data.setAttribute(name, value);
+	}
+	public void setAttribute(String name) {
+		this.data.setAttribute(name);
+	}
+}

@@ -1,0 +1,7 @@
+/* Stand-in for the XML editor's view provider plug-in point. */
+package de.teltadex.ipd.idaho.xm.xpedite.plugins;
+
+import de.teltadex.ipd.idaho.goldenGate.ui.DocumentViewProvider;
+
+public interface XmlDocumentViewProvider extends DocumentViewProvider {
+}
