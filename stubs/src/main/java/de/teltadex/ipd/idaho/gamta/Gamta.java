@@ -58,12 +58,12 @@ public class Gamta {
 		return ((Annotation[]) matches.toArray(new Annotation[matches.size()]));
 	}
 	
-	/** @return the token ranges (whitespace normalized to single spaces) that match the pattern, starting and ending at token borders */
+	/** @return the token ranges (whitespace between tokens normalized to single spaces) that match the pattern, starting and ending at token borders */
 	public static Annotation[] extractAllMatches(TokenSequence tokens, String regex) {
 		StringBuffer text = new StringBuffer();
 		int[] starts = new int[tokens.size()];
 		for (int t = 0; t < tokens.size(); t++) {
-			if (t != 0) text.append(" ");
+			if ((t != 0) && (tokens.getWhitespaceAfter(t - 1).length() != 0)) text.append(" ");
 			starts[t] = text.length();
 			text.append(tokens.valueAt(t));
 		}
