@@ -47,6 +47,7 @@ public class GamtaDocumentCategoryEditorTest {
 								dialog = ((JDialog) windows[w]);
 						}
 					}
+					Thread.sleep(300); // let the dialog take its shown event first, which resets the option pane's value
 					final JDialog d = dialog;
 					SwingUtilities.invokeAndWait(() -> {
 						JList docType = ((JList) find(d, "docType", JList.class));

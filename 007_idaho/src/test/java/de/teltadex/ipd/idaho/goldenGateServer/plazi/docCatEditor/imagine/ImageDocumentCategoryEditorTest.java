@@ -84,6 +84,7 @@ public class ImageDocumentCategoryEditorTest {
 						if ((w instanceof JDialog) && w.isShowing() && answered.add(w)) dialog = ((JDialog) w);
 					}
 				}
+				Thread.sleep(300); // let the dialog take its shown event first, which resets the option pane's value
 				ArrayList cs = new ArrayList();
 				collect(dialog, cs);
 				SwingUtilities.invokeAndWait(() -> {
