@@ -29,6 +29,6 @@ public class XmAnnotation extends XmTokenRange {
 	}
 	private XmParagraph paragraphAt(int index) {
 		QueriableAnnotation[] paras = this.doc.getGamtaDocument().getAnnotationsSpanning(XmDocument.PARAGRAPH_TYPE, index, (index + 1));
-		return ((paras.length == 0) ? null : new XmParagraph(this.doc, paras[0]));
+		return ((paras.length == 0) ? null : ((XmParagraph) this.doc.wrap(paras[0])));
 	}
 }

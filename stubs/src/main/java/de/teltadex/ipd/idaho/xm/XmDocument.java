@@ -8,6 +8,7 @@ package de.teltadex.ipd.idaho.xm;
 import java.io.IOException;
 import java.io.Reader;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.TreeSet;
 
 import de.teltadex.ipd.idaho.gamta.Attributed;
@@ -19,6 +20,7 @@ public class XmDocument implements XmObject {
 	public static final String PARAGRAPH_TYPE = "paragraph";
 	public String docId;
 	private final MutableAnnotation data;
+	private final HashMap objects = new HashMap();
 	
 	public XmDocument(String docId, MutableAnnotation data) {
 		this.docId = docId;
@@ -48,13 +50,38 @@ public class XmDocument implements XmObject {
 		if (this.data.getAnnotationID().equals(uuid)) return this;
 		QueriableAnnotation annot = this.data.getAnnotation(uuid);
 		if (annot == null) return null;
-		return (PARAGRAPH_TYPE.equals(annot.getType()) ? ((XmObject) new XmParagraph(this, annot)) : new XmAnnotation(this, annot));
+		return this.wrap(annot);
+	}
+	/* one paragraph or annotation object per annotation ID, so objects can be compared by identity */
+	XmTokenRange wrap(QueriableAnnotation annot) {
+		XmTokenRange xo = ((XmTokenRange) this.objects.get(annot.getAnnotationID()));
+		if (xo == null) {
+			annot = this.data.getAnnotation(annot.getAnnotationID());
+			xo = (PARAGRAPH_TYPE.equals(annot.getType()) ? ((XmTokenRange) new XmParagraph(this, annot)) : new XmAnnotation(this, annot));
+			this.objects.put(annot.getAnnotationID(), xo);
+		}
+		return xo;
+	}
+	XmAnnotation[] wrapAnnotations(QueriableAnnotation[] annots) {
+		ArrayList xas = new ArrayList();
+		for (int a = 0; a < annots.length; a++) {
+			if (!PARAGRAPH_TYPE.equals(annots[a].getType())) xas.add(this.wrap(annots[a]));
+		}
+		return ((XmAnnotation[]) xas.toArray(new XmAnnotation[xas.size()]));
+	}
+	/** @return the annotations spanning an annotation, including itself */
+	public XmAnnotation[] getAnnotationsSpanning(XmAnnotation annot) {
+		int start = annot.data.getAbsoluteStartIndex();
+		return this.wrapAnnotations(this.data.getAnnotationsSpanning(start, (start + annot.data.size())));
+	}
+	public XmAnnotation[] getAnnotationsSpanning(XmToken token) {
+		return this.wrapAnnotations(this.data.getAnnotationsSpanning(token.getAbsoluteIndex(), (token.getAbsoluteIndex() + 1)));
 	}
 	public XmParagraph[] getParagraphs() {
 		QueriableAnnotation[] paras = this.data.getAnnotations(PARAGRAPH_TYPE);
 		XmParagraph[] xps = new XmParagraph[paras.length];
 		for (int p = 0; p < paras.length; p++)
-			xps[p] = new XmParagraph(this, paras[p]);
+			xps[p] = ((XmParagraph) this.wrap(paras[p]));
 		return xps;
 	}
 	public int getParagraphCount() {
@@ -69,7 +96,7 @@ public class XmDocument implements XmObject {
 		ArrayList xas = new ArrayList();
 		for (int a = 0; a < annots.length; a++) {
 			if (PARAGRAPH_TYPE.equals(annots[a].getType())) continue;
-			XmAnnotation xa = new XmAnnotation(this, annots[a]);
+			XmAnnotation xa = ((XmAnnotation) this.wrap(annots[a]));
 			if (includeStructural || !xa.isStructuralAnnotation()) xas.add(xa);
 		}
 		return ((XmAnnotation[]) xas.toArray(new XmAnnotation[xas.size()]));

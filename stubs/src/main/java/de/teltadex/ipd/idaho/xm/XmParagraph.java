@@ -1,8 +1,6 @@
 /* Stand-in for the XML document model's paragraph: a "paragraph" annotation of the document, with its tokens and the annotations in it. */
 package de.teltadex.ipd.idaho.xm;
 
-import java.util.ArrayList;
-
 import de.teltadex.ipd.idaho.gamta.QueriableAnnotation;
 
 public class XmParagraph extends XmTokenRange {
@@ -26,19 +24,11 @@ public class XmParagraph extends XmTokenRange {
 		return this.getAnnotations(null);
 	}
 	public XmAnnotation[] getAnnotations(String type) {
-		QueriableAnnotation[] annots = this.data.getAnnotations(type);
-		ArrayList xas = new ArrayList();
-		for (int a = 0; a < annots.length; a++)
-			xas.add(new XmAnnotation(this.doc, this.doc.getGamtaDocument().getAnnotation(annots[a].getAnnotationID())));
-		return ((XmAnnotation[]) xas.toArray(new XmAnnotation[xas.size()]));
+		return this.doc.wrapAnnotations(this.data.getAnnotations(type));
 	}
 	/** @return the annotations of a type in this paragraph that span an annotation */
 	public XmAnnotation[] getAnnotationsSpanning(String type, XmAnnotation annot) {
 		int start = (annot.data.getAbsoluteStartIndex() - this.data.getAbsoluteStartIndex());
-		QueriableAnnotation[] annots = this.data.getAnnotationsSpanning(type, start, (start + annot.data.size()));
-		ArrayList xas = new ArrayList();
-		for (int a = 0; a < annots.length; a++)
-			xas.add(new XmAnnotation(this.doc, this.doc.getGamtaDocument().getAnnotation(annots[a].getAnnotationID())));
-		return ((XmAnnotation[]) xas.toArray(new XmAnnotation[xas.size()]));
+		return this.doc.wrapAnnotations(this.data.getAnnotationsSpanning(type, start, (start + annot.data.size())));
 	}
 }
