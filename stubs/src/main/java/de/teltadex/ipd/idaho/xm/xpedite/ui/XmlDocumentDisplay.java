@@ -3,9 +3,11 @@ package de.teltadex.ipd.idaho.xm.xpedite.ui;
 
 import de.teltadex.ipd.idaho.goldenGate.ui.GoldenGateUI;
 import de.teltadex.ipd.idaho.xm.XmDocument;
+import de.teltadex.ipd.idaho.xm.util.XmDocumentMarkupPanel;
 
 public class XmlDocumentDisplay extends GoldenGateUI.DocumentDisplay {
 	private XmDocument doc;
+	private XmDocumentMarkupPanel panel;
 	private int xmlWrapperFlags;
 	public XmlDocumentDisplay(GoldenGateUI ui, XmDocument doc, boolean annotationsEditable, int xmlWrapperFlags) {
 		super(ui, annotationsEditable, XmDocument.class);
@@ -14,6 +16,10 @@ public class XmlDocumentDisplay extends GoldenGateUI.DocumentDisplay {
 	}
 	public XmDocument getXmDocument() {
 		return this.doc;
+	}
+	public synchronized XmDocumentMarkupPanel getXmDocumentPanel() {
+		if (this.panel == null) this.panel = new XmDocumentMarkupPanel(this.doc);
+		return this.panel;
 	}
 	public int getXmlWrapperFlags() {
 		return this.xmlWrapperFlags;

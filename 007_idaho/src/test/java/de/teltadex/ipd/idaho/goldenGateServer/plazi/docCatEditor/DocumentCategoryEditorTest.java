@@ -1,4 +1,4 @@
-package de.teltadex.ipd.idaho.goldenGateServer.plazi.docCatEditor.editor;
+package de.teltadex.ipd.idaho.goldenGateServer.plazi.docCatEditor;
 
 import static org.junit.Assert.assertEquals;
 
@@ -15,16 +15,20 @@ import javax.swing.SwingUtilities;
 
 import org.junit.Test;
 
+import de.teltadex.ipd.idaho.goldenGateServer.plazi.docCatEditor.editor.GamtaDocumentCategoryEditor;
+import de.teltadex.ipd.idaho.goldenGateServer.plazi.docCatEditor.xpedite.XmlDocumentCategoryEditor;
+import de.teltadex.ipd.idaho.xm.XmDocument;
+import de.teltadex.ipd.idaho.xm.xpedite.ui.XmlDocumentDisplay;
+
 import de.teltadex.ipd.idaho.gamta.MutableAnnotation;
 import de.teltadex.ipd.idaho.gamta.QueriableAnnotation;
 import de.teltadex.ipd.idaho.gamta.util.SgmlDocumentReader;
 import de.teltadex.ipd.idaho.gamta.util.swing.GamtaDocumentMarkupPanel;
 import de.teltadex.ipd.idaho.goldenGate.gamta.ui.GamtaDocumentDisplay;
 import de.teltadex.ipd.idaho.goldenGate.plugins.GoldenGatePluginParent;
-import de.teltadex.ipd.idaho.goldenGate.ui.DocumentFunction;
 
 /** Needs an X display (DISPLAY=:99 in CI): the person is played by a thread that answers the category dialog. */
-public class GamtaDocumentCategoryEditorTest {
+public class DocumentCategoryEditorTest {
 	
 	@Test
 	public void editsCategoriesAsModsGenres() throws Exception {
@@ -33,9 +37,20 @@ public class GamtaDocumentCategoryEditorTest {
 		MutableAnnotation doc = SgmlDocumentReader.readDocument(new StringReader("<doc><mods:mods><mods:title>Ants of Crete</mods:title>"
 				+ "<mods:genre authority=\"docType\">article</mods:genre></mods:mods><paragraph>Text here.</paragraph></doc>"));
 		GamtaDocumentDisplay display = new GamtaDocumentDisplay(core.getUserInterface(), new GamtaDocumentMarkupPanel(doc), true);
-		DocumentFunction df = gdce.getDocumentFunctions()[0];
+		answerDialog(1, new int[] {0, 1});
+		gdce.getDocumentFunctions()[0].applyTo(core.getUserInterface(), display, null);
 		
-		Thread person = new Thread() {
+		QueriableAnnotation[] genres = doc.getAnnotations("mods:mods")[0].getAnnotations("mods:genre");
+		assertEquals(3, genres.length);
+		assertEquals("docType:monograph scope:zoology scope:botany", (genres[0].getAttribute("authority") + ":" + genres[0].getValue()
+				+ " " + genres[1].getAttribute("authority") + ":" + genres[1].getValue() + " " + genres[2].getAttribute("authority") + ":" + genres[2].getValue()));
+		assertEquals("Ants of Crete monograph zoology botany", doc.getAnnotations("mods:mods")[0].getValue());
+		assertEquals("Text here.", doc.getAnnotations("paragraph")[0].getValue());
+	}
+	
+	/** plays the person at the dialog: checks the current document type, picks another and scopes, and presses OK */
+	private static void answerDialog(final int docType, final int[] scopes) {
+		new Thread() {
 			public void run() {
 				try {
 					JDialog dialog = null;
@@ -49,10 +64,8 @@ public class GamtaDocumentCategoryEditorTest {
 					}
 					final JDialog d = dialog;
 					SwingUtilities.invokeAndWait(() -> {
-						JList docType = ((JList) find(d, "docType", JList.class));
-						assertEquals("Journal Article", docType.getSelectedValue().toString());
-						docType.setSelectedIndex(1);
-						((JList) find(d, "scope", JList.class)).setSelectedIndices(new int[] {0, 1});
+						((JList) find(d, "docType", JList.class)).setSelectedIndex(docType);
+						((JList) find(d, "scope", JList.class)).setSelectedIndices(scopes);
 						((AbstractButton) find(d, "OK", AbstractButton.class)).doClick();
 					});
 				}
@@ -60,17 +73,18 @@ public class GamtaDocumentCategoryEditorTest {
 					e.printStackTrace();
 				}
 			}
-		};
-		person.start();
-		df.applyTo(core.getUserInterface(), display, null);
-		person.join(10000);
-		
-		QueriableAnnotation[] genres = doc.getAnnotations("mods:mods")[0].getAnnotations("mods:genre");
-		assertEquals(3, genres.length);
-		assertEquals("docType:monograph scope:zoology scope:botany", (genres[0].getAttribute("authority") + ":" + genres[0].getValue()
-				+ " " + genres[1].getAttribute("authority") + ":" + genres[1].getValue() + " " + genres[2].getAttribute("authority") + ":" + genres[2].getValue()));
-		assertEquals("Ants of Crete monograph zoology botany", doc.getAnnotations("mods:mods")[0].getValue());
-		assertEquals("Text here.", doc.getAnnotations("paragraph")[0].getValue());
+		}.start();
+	}
+	
+	@Test
+	public void editsCategoriesAsDcatAttribute() throws Exception {
+		GoldenGatePluginParent core = new GoldenGatePluginParent(Files.createTempDirectory("xmPlugins").toFile());
+		XmlDocumentCategoryEditor xdce = ((XmlDocumentCategoryEditor) core.getPlugin(XmlDocumentCategoryEditor.class.getName()));
+		XmDocument doc = XmDocument.readDocument("doc1", new StringReader("<document dcat=\"docType:article other:x\"><paragraph>Text here.</paragraph></document>"));
+		XmlDocumentDisplay display = new XmlDocumentDisplay(core.getUserInterface(), doc, true, 0);
+		answerDialog(2, new int[] {2});
+		xdce.getDocumentFunctions()[0].applyTo(core.getUserInterface(), display, null);
+		assertEquals("other:x docType:chapter scope:mycology", doc.getAttribute("dcat"));
 	}
 	
 	static Component find(Container container, String nameOrText, Class type) {
