@@ -19,27 +19,58 @@ import de.teltadex.ipd.idaho.gamta.TokenSequenceUtils;
 
 public class AnnotationView implements DocumentRoot {
 	
+	/** Is told about the changes of the annotations of a document (not of its tokens). */
+	public static interface ChangeListener {
+		public abstract void annotationAdded(AnnotationView annot);
+		public abstract void annotationRemoved(AnnotationView annot);
+		public abstract void typeChanged(AnnotationView annot, String oldType);
+		public abstract void attributeChanged(AnnotationView annot, String name, Object oldValue);
+	}
+	
 	/** the tokens and annotation records of one document */
 	protected static class Store {
 		final ArrayList values = new ArrayList();
 		final ArrayList spaces = new ArrayList();
 		final ArrayList recs = new ArrayList();
-		final Rec root = new Rec("document", 0, 0);
+		final ArrayList listeners = new ArrayList();
+		final Rec root = new Rec(this, "document", 0, 0);
 		int nextSeq = 0;
+		ChangeListener[] listeners() {
+			return ((ChangeListener[]) this.listeners.toArray(new ChangeListener[this.listeners.size()]));
+		}
 	}
 	
 	/** one annotation: type, absolute start, size, ID and attributes */
 	protected static class Rec extends AbstractAttributed {
+		final Store store;
 		String type;
 		int start;
 		int size;
 		final String id = UUID.randomUUID().toString().replaceAll("-", "").toUpperCase();
 		int seq;
-		Rec(String type, int start, int size) {
+		Rec(Store store, String type, int start, int size) {
+			this.store = store;
 			this.type = type;
 			this.start = start;
 			this.size = size;
 		}
+		public Object setAttribute(String name, Object value) {
+			Object old = super.setAttribute(name, value);
+			ChangeListener[] cls = this.store.listeners();
+			for (int l = 0; l < cls.length; l++)
+				cls[l].attributeChanged(new AnnotationView(this.store, this, 0, null), name, old);
+			return old;
+		}
+		public Object removeAttribute(String name) {
+			return this.setAttribute(name, null);
+		}
+	}
+	
+	public void addChangeListener(ChangeListener cl) {
+		this.store.listeners.add(cl);
+	}
+	public void removeChangeListener(ChangeListener cl) {
+		this.store.listeners.remove(cl);
 	}
 	
 	protected final Store store;
@@ -150,6 +181,9 @@ public class AnnotationView implements DocumentRoot {
 	public String changeTypeTo(String type) {
 		String old = this.rec.type;
 		this.rec.type = type;
+		ChangeListener[] cls = this.store.listeners();
+		for (int l = 0; l < cls.length; l++)
+			cls[l].typeChanged(this, old);
 		return old;
 	}
 	public int getStartIndex() {
@@ -264,13 +298,17 @@ public class AnnotationView implements DocumentRoot {
 	public MutableAnnotation addAnnotation(String type, int start, int size) {
 		if ((start < 0) || (size < 0) || ((start + size) > this.size()))
 			throw new IndexOutOfBoundsException("[" + start + ", " + (start + size) + ") not in [0, " + this.size() + "]");
-		Rec ar = new Rec(type, (this.offset() + start), size);
+		Rec ar = new Rec(this.store, type, (this.offset() + start), size);
 		ar.seq = this.store.nextSeq++;
 		int pos = 0;
 		while ((pos < this.store.recs.size()) && (compare(((Rec) this.store.recs.get(pos)), ar) <= 0))
 			pos++;
 		this.store.recs.add(pos, ar);
-		return this.view(ar, this.offset());
+		AnnotationView added = this.view(ar, this.offset());
+		ChangeListener[] cls = this.store.listeners();
+		for (int l = 0; l < cls.length; l++)
+			cls[l].annotationAdded(added);
+		return added;
 	}
 	public MutableAnnotation addAnnotation(int startIndex, int endIndex, String type) {
 		return this.addAnnotation(type, startIndex, (endIndex - startIndex));
@@ -284,6 +322,9 @@ public class AnnotationView implements DocumentRoot {
 		AnnotationView av = this.findOne(annotation.getAnnotationID());
 		if (av == null) return null;
 		this.store.recs.remove(av.rec);
+		ChangeListener[] cls = this.store.listeners();
+		for (int l = 0; l < cls.length; l++)
+			cls[l].annotationRemoved(av);
 		return annotation;
 	}
 	

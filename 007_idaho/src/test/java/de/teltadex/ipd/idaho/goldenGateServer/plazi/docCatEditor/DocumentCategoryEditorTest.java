@@ -48,6 +48,8 @@ public class DocumentCategoryEditorTest {
 		assertEquals("Text here.", doc.getAnnotations("paragraph")[0].getValue());
 	}
 	
+	private static final java.util.Set answered = java.util.Collections.synchronizedSet(new java.util.HashSet());
+	
 	/** plays the person at the dialog: checks the current document type, picks another and scopes, and presses OK */
 	private static void answerDialog(final int docType, final int[] scopes) {
 		new Thread() {
@@ -58,7 +60,7 @@ public class DocumentCategoryEditorTest {
 						Thread.sleep(50);
 						Window[] windows = Window.getWindows();
 						for (int w = 0; w < windows.length; w++) {
-							if ((windows[w] instanceof JDialog) && windows[w].isShowing())
+							if ((windows[w] instanceof JDialog) && windows[w].isShowing() && (find((JDialog) windows[w], "OK", AbstractButton.class) != null) && answered.add(windows[w]))
 								dialog = ((JDialog) windows[w]);
 						}
 					}

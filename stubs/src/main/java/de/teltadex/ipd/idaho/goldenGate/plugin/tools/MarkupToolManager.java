@@ -1,7 +1,8 @@
 /*
  * Stand-in for the editor host's markup tool manager plug-in: document processors as named tools per document
  * format. Tools come from "markupTools.cnfg" in its data folder, one per line, tab-separated:
- * format, name, label, processor class, target annotation type ("" for none), description.
+ * format, name, label, processor class, target annotation type ("" for none), description, and optionally the
+ * errors the tool fixes, as space-separated category/type pairs.
  */
 package de.teltadex.ipd.idaho.goldenGate.plugin.tools;
 
@@ -19,6 +20,7 @@ public class MarkupToolManager extends AbstractGoldenGatePlugin {
 	public static class DpMarkupTool {
 		private final String format, name, label, processorClassName, targetType, description;
 		private DocumentProcessor processor;
+		String fixes = "";
 		public DpMarkupTool(String format, String name, String label, String processorClassName, String targetType, String description) {
 			this.format = format;
 			this.name = name;
@@ -69,8 +71,10 @@ public class MarkupToolManager extends AbstractGoldenGatePlugin {
 			BufferedReader br = new BufferedReader(new InputStreamReader(this.dataProvider.getInputStream("markupTools.cnfg"), "UTF-8"));
 			for (String line; (line = br.readLine()) != null;) {
 				String[] fields = line.split("\t");
-				if ((fields.length >= 6) && !line.startsWith("//"))
-					this.tools.add(new DpMarkupTool(fields[0], fields[1], fields[2], fields[3], fields[4], fields[5]));
+				if ((fields.length < 6) || line.startsWith("//")) continue;
+				DpMarkupTool tool = new DpMarkupTool(fields[0], fields[1], fields[2], fields[3], fields[4], fields[5]);
+				if (fields.length > 6) tool.fixes = (" " + fields[6] + " ");
+				this.tools.add(tool);
 			}
 			br.close();
 		}
@@ -101,6 +105,15 @@ public class MarkupToolManager extends AbstractGoldenGatePlugin {
 	public DpMarkupTool[] getContextToolsFor(QueriableAnnotation annot, String format) {
 		DpMarkupTool[] tools = this.getTools(format, annot.getType());
 		return ((tools.length == 0) ? null : tools);
+	}
+	/** @return the tools of the format that fix errors of the category and type, null if none */
+	public DpMarkupTool[] getQuickFixToolsFor(String category, String type, String format) {
+		DpMarkupTool[] tools = this.getTools(format, null);
+		ArrayList fixes = new ArrayList();
+		for (int t = 0; t < tools.length; t++) {
+			if (tools[t].fixes.indexOf(" " + category + "/" + type + " ") != -1) fixes.add(tools[t]);
+		}
+		return (fixes.isEmpty() ? null : ((DpMarkupTool[]) fixes.toArray(new DpMarkupTool[fixes.size()])));
 	}
 	public String[] getToolNames(String format) {
 		DpMarkupTool[] tools = this.getTools(format, null);
