@@ -60,6 +60,10 @@ public class ImDocumentRoot extends GamtaDocument {
 		}
 	}
 	
+	public ImDocument getImDocument() {
+		return this.imDoc;
+	}
+	
 	/** Puts the annotations and attributes of this wrapper back into the image-markup document. */
 	public void writeBack() {
 		copyAllAttributes(this, this.imSubject);

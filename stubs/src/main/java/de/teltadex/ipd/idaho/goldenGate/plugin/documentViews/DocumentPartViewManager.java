@@ -1,13 +1,10 @@
 /*
- * Stand-in for the editor's document part view manager plug-in: keeps the part views (views of one annotation
- * and what is in it), with the generic XML view as default; a view applies to annotations of its subject type
- * (or holding one), and may be offered as quick fix for given error types.
+ * Stand-in for the editor host's document part view manager: the default XML view of an annotation, other part
+ * views registered for annotation types, and the views offered as quick fixes for error categories and types.
  */
 package de.teltadex.ipd.idaho.goldenGate.plugin.documentViews;
 
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
 
 import de.teltadex.ipd.idaho.gamta.QueriableAnnotation;
 import de.teltadex.ipd.idaho.goldenGate.plugins.AbstractGoldenGatePlugin;
@@ -15,33 +12,26 @@ import de.teltadex.ipd.idaho.goldenGate.ui.DocumentView;
 
 public class DocumentPartViewManager extends AbstractGoldenGatePlugin {
 	
-	/** A view of an annotation; propFlags 0x10 suppresses the direct variant, 0x20 the modal one. */
+	/** A view of a part of a document; propFlags 0x10 = no direct variant, 0x20 = no modal variant. */
 	public static class DocumentPartView extends DocumentView {
+		/** the type of annotation the view shows, null for any */
 		public final String subjectAnnotType;
-		private List quickFixErrorTypes;
-		private List quickFixContextTypes;
+		private final String[] quickFixFor;
 		/**
-		 * @param quickFixErrorTypes the "category/type" of the errors the view fixes
-		 * @param quickFixContextTypes the types of the annotations the view is opened on as quick fix
+		 * @param quickFixFor the "category/type" pairs of the errors the view is offered for as quick fix
 		 */
-		public DocumentPartView(String name, String label, int propFlags, String subjectAnnotType, String[] quickFixErrorTypes, String[] quickFixContextTypes) {
+		public DocumentPartView(String name, String label, String subjectAnnotType, int propFlags, String[] quickFixFor) {
 			super(name, label, propFlags);
 			this.subjectAnnotType = subjectAnnotType;
-			this.quickFixErrorTypes = Arrays.asList((quickFixErrorTypes == null) ? new String[0] : quickFixErrorTypes);
-			this.quickFixContextTypes = Arrays.asList((quickFixContextTypes == null) ? new String[0] : quickFixContextTypes);
+			this.quickFixFor = ((quickFixFor == null) ? new String[0] : quickFixFor);
 		}
+		/** @return true if the view can show an annotation of the type as the context of a quick fix */
 		public boolean offerAsQuickFixContext(String annotType) {
-			return this.quickFixContextTypes.contains(annotType);
-		}
-		boolean isQuickFixFor(String category, String type) {
-			return this.quickFixErrorTypes.contains(category + "/" + type);
-		}
-		boolean isApplicableTo(QueriableAnnotation annot) {
-			return ((this.subjectAnnotType == null) || this.subjectAnnotType.equals(annot.getType()) || (annot.getAnnotations(this.subjectAnnotType).length != 0));
+			return ((this.subjectAnnotType == null) || this.subjectAnnotType.equals(annotType));
 		}
 	}
 	
-	private DocumentPartView defaultView = new DocumentPartView("XmlView", "Generic XML", 0, null, null, null);
+	private DocumentPartView defaultView = new DocumentPartView("xmlView", "XML View", null, 0, null);
 	private ArrayList views = new ArrayList();
 	
 	public String getPluginName() {
@@ -53,23 +43,29 @@ public class DocumentPartViewManager extends AbstractGoldenGatePlugin {
 	public DocumentPartView getDefaultDocumentPartView() {
 		return this.defaultView;
 	}
-	/** @return the default view and the views that apply to the annotation */
+	/** @return the default view and those for the annotation's type */
 	public DocumentPartView[] getDocumentPartViewsFor(QueriableAnnotation annot) {
-		ArrayList dpvs = new ArrayList();
-		dpvs.add(this.defaultView);
+		ArrayList views = new ArrayList();
+		views.add(this.defaultView);
 		for (int v = 0; v < this.views.size(); v++) {
-			if (((DocumentPartView) this.views.get(v)).isApplicableTo(annot))
-				dpvs.add(this.views.get(v));
+			DocumentPartView view = ((DocumentPartView) this.views.get(v));
+			if ((view.subjectAnnotType == null) || view.subjectAnnotType.equals(annot.getType()))
+				views.add(view);
 		}
-		return ((DocumentPartView[]) dpvs.toArray(new DocumentPartView[dpvs.size()]));
+		return ((DocumentPartView[]) views.toArray(new DocumentPartView[views.size()]));
 	}
-	/** @return the views that fix errors of the category and type, null for none */
+	/** @return the views offered as quick fixes for errors of the category and type, null if there are none */
 	public DocumentPartView[] getQuickFixViewsFor(String category, String type) {
-		ArrayList dpvs = new ArrayList();
+		ArrayList views = new ArrayList();
 		for (int v = 0; v < this.views.size(); v++) {
-			if (((DocumentPartView) this.views.get(v)).isQuickFixFor(category, type))
-				dpvs.add(this.views.get(v));
+			DocumentPartView view = ((DocumentPartView) this.views.get(v));
+			for (int q = 0; q < view.quickFixFor.length; q++) {
+				if (view.quickFixFor[q].equals(category + "/" + type)) {
+					views.add(view);
+					break;
+				}
+			}
 		}
-		return (dpvs.isEmpty() ? null : ((DocumentPartView[]) dpvs.toArray(new DocumentPartView[dpvs.size()])));
+		return (views.isEmpty() ? null : ((DocumentPartView[]) views.toArray(new DocumentPartView[views.size()])));
 	}
 }

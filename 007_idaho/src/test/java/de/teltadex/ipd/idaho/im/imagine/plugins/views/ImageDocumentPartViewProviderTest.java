@@ -32,7 +32,7 @@ public class ImageDocumentPartViewProviderTest {
 	private ImagineHostFixture host;
 	private ImageDocumentPartViewProvider provider;
 	private DocumentPartView defaultView;
-	private DocumentPartView nameView = new DocumentPartView("TaxonView", "Taxon Names", 0, "taxonomicName", new String[] {"names/missingRank"}, new String[] {"paragraph"});
+	private DocumentPartView nameView = new DocumentPartView("nameView", "Taxon Names", "taxonomicName", 0, new String[] {"names/missingRank"});
 	private ImWord[] words;
 	
 	@Before
@@ -70,18 +70,17 @@ public class ImageDocumentPartViewProviderTest {
 		assertEquals("Fig. 1. 1", (figCit.getFirstWord() + " " + figCit.getLastWord() + " " + figCit.getAttribute("figureNumber")));
 		assertTrue(this.host.doc.getAnnotations("caption")[0].hasAttribute("targetIsTable"));
 		
-		// two annotations span "Apis mellifera": submenus of the default view, and the custom view for both
+		// two annotations span "Apis mellifera": submenus of the default view, and the name view for the name
 		actions = this.provider.getActions(this.words[4], this.words[5], this.host.idmp, this.host.display);
 		assertEquals(4, actions.length);
-		assertEquals("view.showTaxonView", actions[2].name);
+		assertEquals("nameViewDirect.taxonomicName", actions[2].name);
+		assertEquals("Edit taxonomicName in Taxon Names", actions[3].label);
 		JMenu editMenu = ((JMenu) actions[1].getMenuItem(this.host.idmp));
 		assertEquals("Edit Annotation as XML ...", editMenu.getText());
 		assertEquals("- paragraph 'Apis ... common.'", editMenu.getItem(0).getText());
 		editMenu.getItem(1).doClick();
 		assertEquals("<taxonomicName rank=\"species\">Apis mellifera</taxonomicName>", xml(this.defaultView));
 		assertEquals("taxonomicName 'Apis mellifera'", this.host.idmp.getUndoHistory()[0]);
-		JMenu nameViewMenu = ((JMenu) actions[2].getMenuItem(this.host.idmp));
-		assertEquals("- in paragraph 'Apis ... common.'", nameViewMenu.getItem(0).getText());
 		assertNull(this.provider.getActions(this.words[3], this.words[4], this.host.idmp, this.host.display));
 	}
 	
@@ -104,10 +103,10 @@ public class ImageDocumentPartViewProviderTest {
 			if ("docPartViewQuickFixProvider".equals(checkers[c].name)) checker = checkers[c];
 		}
 		ImAnnotation taxon = this.host.doc.getAnnotations("taxonomicName")[0];
-		DocumentErrorQuickFix[] fixes = checker.getQuickFixes(new ImDocumentError("test", taxon, null, "names", "missingRank", "No rank", "major"));
+		DocumentErrorQuickFix[] fixes = checker.getQuickFixes(new ImDocumentError("test", taxon, "names", "missingRank", "No rank", "major"));
 		assertEquals(2, fixes.length);
 		assertTrue(fixes[0].fixError());
-		assertEquals("paragraph", this.nameView.getShownAdapter().getWorkingDocument().getType());
-		assertNull(checker.getQuickFixes(new ImDocumentError("test", taxon, null, "names", "other", "Other", "minor")));
+		assertEquals("taxonomicName", this.nameView.getShownAdapter().getWorkingDocument().getType());
+		assertNull(checker.getQuickFixes(new ImDocumentError("test", taxon, "names", "other", "Other", "minor")));
 	}
 }
