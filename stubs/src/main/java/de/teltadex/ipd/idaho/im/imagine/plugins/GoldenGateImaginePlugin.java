@@ -1,0 +1,10 @@
+/* Stand-in for the image-markup editor's plug-in interface. */
+package de.teltadex.ipd.idaho.im.imagine.plugins;
+
+import de.teltadex.ipd.idaho.goldenGate.plugins.GoldenGatePlugin;
+import de.teltadex.ipd.idaho.im.imagine.GoldenGateImagine;
+
+public interface GoldenGateImaginePlugin extends GoldenGatePlugin {
+	public abstract void setImagineParent(GoldenGateImagine imagine);
+	public abstract void initImagine();
+}
