@@ -20,24 +20,17 @@ import org.junit.Test;
 import de.teltadex.ipd.idaho.gamta.util.DocumentStyle;
 import de.teltadex.ipd.idaho.gamta.util.ProgressMonitor;
 import de.teltadex.ipd.idaho.goldenGate.ui.DocumentFunction;
+import de.teltadex.ipd.idaho.im.ImDocument;
 import de.teltadex.ipd.idaho.im.imagine.ImagineHostFixture;
 import de.teltadex.ipd.idaho.plugins.documentCategories.DocumentCategory.DocumentCategoryValue;
 
 /** Needs an X display (DISPLAY=:99 in CI): the person is played by a thread that answers the category dialog. */
 public class ImageDocumentCategoryEditorTest {
-	private DocumentStyle.Provider styles = (doc -> {
-		Properties style = new Properties();
-		style.setProperty("docCats.docTypeValueId", "monograph");
-		style.setProperty("docCats.scopeValueIDs", "zoology unknown botany");
-		return new DocumentStyle(new DocumentStyle.PropertiesData(style));
-	});
-	
 	private static HashSet answered = new HashSet();
 	private ArrayList persons = new ArrayList();
 	
 	@After
 	public void tearDown() throws Exception {
-		DocumentStyle.removeStyleProvider(this.styles);
 		for (Object person : this.persons) ((Thread) person).join(10000);
 	}
 	
@@ -48,7 +41,13 @@ public class ImageDocumentCategoryEditorTest {
 		DocumentStyle.ParameterGroupDescription pgd = DocumentStyle.getParameterGroupDescription("docCats");
 		assertEquals("ID of Value to Assign for Category 'Document Type'", pgd.getParamLabel("docTypeValueId"));
 		assertEquals("List of Value IDs to Assign for Category 'Taxonomic Scope'", pgd.getParamLabel("scopeValueIDs"));
-		DocumentStyle.addStyleProvider(this.styles);
+		DocumentStyle.addStyleProvider(doc -> {
+			if (!(doc instanceof ImDocument) || !"example-doc".equals(((ImDocument) doc).docId)) return null;
+			Properties style = new Properties();
+			style.setProperty("docCats.docTypeValueId", "monograph");
+			style.setProperty("docCats.scopeValueIDs", "zoology unknown botany");
+			return style;
+		});
 		
 		// on loading (no panel) the style's values go straight into the document, next to the ones there
 		host.doc.setAttribute("dcat", "scope:mycology");
