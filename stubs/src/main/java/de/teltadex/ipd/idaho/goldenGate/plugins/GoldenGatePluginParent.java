@@ -12,11 +12,22 @@ import de.teltadex.ipd.idaho.gamta.util.AnalyzerDataProviderFileBased;
 import de.teltadex.ipd.idaho.goldenGate.ui.GoldenGateUI;
 
 public class GoldenGatePluginParent {
+	
+	/** The configuration the host runs; this stand-in runs the local master configuration. */
+	public static class Configuration {
+		public boolean isMasterConfiguration() {
+			return true;
+		}
+	}
+	private Configuration configuration = new Configuration();
+	public Configuration getConfiguration() {
+		return this.configuration;
+	}
+
 	private File pluginFolder;
 	private GoldenGateUI ui = new GoldenGateUI();
 	private LinkedHashMap plugins = new LinkedHashMap();
 	private boolean startupFinished = false;
-	private GoldenGateConfiguration configuration = new GoldenGateConfiguration(false);
 	
 	public GoldenGatePluginParent(File pluginFolder) {
 		this.pluginFolder = pluginFolder;
@@ -50,9 +61,6 @@ public class GoldenGatePluginParent {
 	}
 	public GoldenGatePlugin[] getPlugins() {
 		return ((GoldenGatePlugin[]) this.plugins.values().toArray(new GoldenGatePlugin[this.plugins.size()]));
-	}
-	public GoldenGateConfiguration getConfiguration() {
-		return this.configuration;
 	}
 	public GoldenGateUI getUserInterface() {
 		return this.ui;
