@@ -12,6 +12,18 @@ import de.teltadex.ipd.idaho.gamta.util.AnalyzerDataProviderFileBased;
 import de.teltadex.ipd.idaho.goldenGate.ui.GoldenGateUI;
 
 public class GoldenGatePluginParent {
+	
+	/** The configuration the host runs; this stand-in runs the local master configuration. */
+	public static class Configuration {
+		public boolean isMasterConfiguration() {
+			return true;
+		}
+	}
+	private Configuration configuration = new Configuration();
+	public Configuration getConfiguration() {
+		return this.configuration;
+	}
+
 	private File pluginFolder;
 	private GoldenGateUI ui = new GoldenGateUI();
 	private LinkedHashMap plugins = new LinkedHashMap();
@@ -42,6 +54,10 @@ public class GoldenGatePluginParent {
 			agp.init();
 		}
 		return plugin;
+	}
+	/** @return the document view manager plug-in of the class */
+	public Object getDocumentViewManager(String className) {
+		return this.getPlugin(className);
 	}
 	public GoldenGatePlugin[] getPlugins() {
 		return ((GoldenGatePlugin[]) this.plugins.values().toArray(new GoldenGatePlugin[this.plugins.size()]));
