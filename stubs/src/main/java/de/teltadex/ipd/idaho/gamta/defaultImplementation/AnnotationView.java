@@ -77,35 +77,21 @@ public class AnnotationView implements DocumentRoot {
 	protected final Rec rec;
 	private final int base;
 	private final String tokenEditMessage;
-	private final String readOnlyMessage;
 	
 	protected AnnotationView(Store store, Rec rec, int base, String tokenEditMessage) {
-		this(store, rec, base, tokenEditMessage, null);
-	}
-	private AnnotationView(Store store, Rec rec, int base, String tokenEditMessage, String readOnlyMessage) {
 		this.store = store;
 		this.rec = rec;
 		this.base = base;
-		this.tokenEditMessage = ((readOnlyMessage == null) ? tokenEditMessage : readOnlyMessage);
-		this.readOnlyMessage = readOnlyMessage;
+		this.tokenEditMessage = tokenEditMessage;
 	}
 	
 	/** A view of the same annotation whose token edits throw with the given message. */
 	protected AnnotationView(AnnotationView view, String tokenEditMessage) {
-		this(view.store, view.rec, view.base, tokenEditMessage, null);
-	}
-	
-	/** A view of the same annotation in which every edit (and every edit of the annotations got from it) throws, if readOnly. */
-	protected AnnotationView(AnnotationView view, String message, boolean readOnly) {
-		this(view.store, view.rec, view.base, message, (readOnly ? message : null));
+		this(view.store, view.rec, view.base, tokenEditMessage);
 	}
 	
 	private AnnotationView view(Rec r, int base) {
-		return new AnnotationView(this.store, r, base, this.tokenEditMessage, this.readOnlyMessage);
-	}
-	private void checkEditable() {
-		if (this.readOnlyMessage != null)
-			throw new UnsupportedOperationException(this.readOnlyMessage);
+		return new AnnotationView(this.store, r, base, this.tokenEditMessage);
 	}
 	
 	private int offset() {
@@ -193,7 +179,6 @@ public class AnnotationView implements DocumentRoot {
 		return this.rec.type;
 	}
 	public String changeTypeTo(String type) {
-		this.checkEditable();
 		String old = this.rec.type;
 		this.rec.type = type;
 		ChangeListener[] cls = this.store.listeners();
@@ -218,11 +203,9 @@ public class AnnotationView implements DocumentRoot {
 	}
 	
 	public void clearAttributes() {
-		this.checkEditable();
 		this.rec.clearAttributes();
 	}
 	public void copyAttributes(Attributed source) {
-		this.checkEditable();
 		this.rec.copyAttributes(source);
 	}
 	public Object getAttribute(String name) {
@@ -238,15 +221,12 @@ public class AnnotationView implements DocumentRoot {
 		return this.rec.hasAttribute(name);
 	}
 	public Object removeAttribute(String name) {
-		this.checkEditable();
 		return this.rec.removeAttribute(name);
 	}
 	public Object setAttribute(String name, Object value) {
-		this.checkEditable();
 		return this.rec.setAttribute(name, value);
 	}
 	public void setAttribute(String name) {
-		this.checkEditable();
 		this.rec.setAttribute(name);
 	}
 	
@@ -316,7 +296,6 @@ public class AnnotationView implements DocumentRoot {
 	}
 	
 	public MutableAnnotation addAnnotation(String type, int start, int size) {
-		this.checkEditable();
 		if ((start < 0) || (size < 0) || ((start + size) > this.size()))
 			throw new IndexOutOfBoundsException("[" + start + ", " + (start + size) + ") not in [0, " + this.size() + "]");
 		Rec ar = new Rec(this.store, type, (this.offset() + start), size);
@@ -340,7 +319,6 @@ public class AnnotationView implements DocumentRoot {
 		return (r1.seq - r2.seq);
 	}
 	public Annotation removeAnnotation(Annotation annotation) {
-		this.checkEditable();
 		AnnotationView av = this.findOne(annotation.getAnnotationID());
 		if (av == null) return null;
 		this.store.recs.remove(av.rec);

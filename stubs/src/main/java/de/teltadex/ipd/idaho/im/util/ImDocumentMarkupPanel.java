@@ -74,23 +74,6 @@ public class ImDocumentMarkupPanel extends JPanel {
 	public ImDocumentMarkupPanel(ImDocument document) {
 		this.document = document;
 	}
-	private java.util.HashSet unpaintedTypes = new java.util.HashSet();
-	public boolean areAnnotationsPainted(String type) {
-		return !this.unpaintedTypes.contains(type);
-	}
-	public void setAnnotationsPainted(String type, boolean painted) {
-		if (painted) this.unpaintedTypes.remove(type);
-		else this.unpaintedTypes.add(type);
-	}
-	public java.awt.Color getAnnotationColor(String type) {
-		return de.teltadex.ipd.idaho.goldenGate.ui.UserInterfaceUtils.getAnnotationColor(type);
-	}
-	public void beginAtomicAction(String label) {
-		this.startAtomicAction(label, null, null, ProgressMonitor.dummy);
-	}
-	public void endAtomicAction() {
-		this.finishAtomicAction(ProgressMonitor.dummy);
-	}
 	public boolean areTextStringsPainted() {
 		return this.textStringsPainted;
 	}

@@ -11,9 +11,6 @@ public class ImageDocumentDisplay extends GoldenGateUI.DocumentDisplay {
 		super(ui, annotationsEditable, ImDocument.class);
 		this.panel = panel;
 	}
-	public int getXmlWrapperFlags() {
-		return 0;
-	}
 	public ImDocumentMarkupPanel getImDocumentPanel() {
 		return this.panel;
 	}

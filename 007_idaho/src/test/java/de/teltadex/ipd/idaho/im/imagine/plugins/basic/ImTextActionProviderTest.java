@@ -15,9 +15,8 @@ public class ImTextActionProviderTest {
 	@Test
 	public void answersAsWritten() {
 		ImDocument doc = new ImDocument("doc1");
-		ImWord[] words = doc.addWords("Apis mellifera");
-		ImWord apis = words[0];
-		ImWord mellifera = words[1];
+		ImWord apis = new ImWord(doc, "Apis");
+		ImWord mellifera = new ImWord(doc, "mellifera");
 		ImDocumentMarkupPanel idmp = new ImDocumentMarkupPanel(doc);
 		ImTextActionProvider itap = new ImTextActionProvider();
 		assertNull(itap.getActions(apis, apis, idmp, null));
