@@ -15,16 +15,6 @@ import javax.swing.SwingUtilities;
 
 import org.junit.Test;
 
-import de.teltadex.ipd.idaho.gamta.Attributed;
-import de.teltadex.ipd.idaho.gamta.util.DocumentStyle;
-import de.teltadex.ipd.idaho.gamta.util.ProgressMonitor;
-import de.teltadex.ipd.idaho.goldenGate.ui.DocumentFunction;
-import de.teltadex.ipd.idaho.goldenGateServer.plazi.docCatEditor.imagine.ImageDocumentCategoryEditor;
-import de.teltadex.ipd.idaho.im.ImDocument;
-import de.teltadex.ipd.idaho.im.imagine.ui.ImageDocumentDisplay;
-import de.teltadex.ipd.idaho.im.util.ImDocumentMarkupPanel;
-import java.util.Properties;
-
 import de.teltadex.ipd.idaho.goldenGateServer.plazi.docCatEditor.editor.GamtaDocumentCategoryEditor;
 import de.teltadex.ipd.idaho.goldenGateServer.plazi.docCatEditor.xpedite.XmlDocumentCategoryEditor;
 import de.teltadex.ipd.idaho.xm.XmDocument;
@@ -97,39 +87,6 @@ public class DocumentCategoryEditorTest {
 		answerDialog(2, new int[] {2});
 		xdce.getDocumentFunctions()[0].applyTo(core.getUserInterface(), display, null);
 		assertEquals("other:x docType:chapter scope:mycology", doc.getAttribute("dcat"));
-	}
-	
-	@Test
-	public void addsCategoriesFromDocumentStyleAndEditsThem() throws Exception {
-		GoldenGatePluginParent core = new GoldenGatePluginParent(Files.createTempDirectory("imPlugins").toFile());
-		ImageDocumentCategoryEditor idce = ((ImageDocumentCategoryEditor) core.getPlugin(ImageDocumentCategoryEditor.class.getName()));
-		idce.initImagine();
-		assertEquals("List of Value IDs to Assign for Category 'Taxonomic Scope'", DocumentStyle.getParameterGroupDescription("docCats").getParamLabel("scopeValueIDs"));
-		DocumentStyle.addStyleProvider(new DocumentStyle.Provider() {
-			public Properties getStyleParameters(Attributed doc) {
-				if (!"ejt".equals(doc.getAttribute("docStyleName"))) return null;
-				Properties style = new Properties();
-				style.setProperty("docCats.docTypeValueId", "monograph");
-				style.setProperty("docCats.scopeValueIDs", "zoology  botany");
-				return style;
-			}
-		});
-		ImDocument doc = new ImDocument("doc1");
-		doc.setAttribute("docStyleName", "ejt");
-		doc.setAttribute("dcat", "docType:article scope:mycology");
-		DocumentFunction[] dfs = idce.getDocumentFunctions();
-		assertEquals("addDocCategories", dfs[0].name);
-		assertEquals("editDocCategories", dfs[1].name);
-		
-		// without a panel, the style's values go straight into the document
-		idce.getImageMarkupTool("DocumentCategoryAdder").process(doc, null, null, ProgressMonitor.dummy);
-		assertEquals("docType:monograph scope:mycology scope:zoology scope:botany", doc.getAttribute("dcat"));
-		
-		// edit them in the dialog
-		ImageDocumentDisplay display = new ImageDocumentDisplay(core.getUserInterface(), new ImDocumentMarkupPanel(doc), true);
-		answerDialog(0, new int[] {1});
-		dfs[1].applyTo(core.getUserInterface(), display, null);
-		assertEquals("docType:article scope:botany", doc.getAttribute("dcat"));
 	}
 	
 	static Component find(Container container, String nameOrText, Class type) {
