@@ -16,6 +16,7 @@ import java.util.TreeSet;
 import de.teltadex.ipd.idaho.gamta.Attributed;
 import de.teltadex.ipd.idaho.gamta.MutableAnnotation;
 import de.teltadex.ipd.idaho.gamta.QueriableAnnotation;
+import de.teltadex.ipd.idaho.gamta.defaultImplementation.AbstractAttributed;
 import de.teltadex.ipd.idaho.gamta.defaultImplementation.AnnotationView;
 import de.teltadex.ipd.idaho.gamta.util.SgmlDocumentReader;
 
@@ -69,6 +70,7 @@ public class XmDocument implements XmObject {
 	public String docId;
 	private final MutableAnnotation data;
 	private final HashMap objects = new HashMap();
+	private final HashMap tokenAttributes = new HashMap();
 	private final ArrayList listeners = new ArrayList();
 	private final LinkedHashMap supplements = new LinkedHashMap();
 	
@@ -102,6 +104,11 @@ public class XmDocument implements XmObject {
 					xdls[l].attributeChanged(xo, name, oldValue);
 			}
 		});
+	}
+	Attributed tokenAttributes(int index) {
+		Attributed attributes = ((Attributed) this.tokenAttributes.get(Integer.valueOf(index)));
+		if (attributes == null) this.tokenAttributes.put(Integer.valueOf(index), (attributes = new AbstractAttributed()));
+		return attributes;
 	}
 	private XmObject object(AnnotationView annot) {
 		return (annot.getAnnotationID().equals(this.data.getAnnotationID()) ? ((XmObject) this) : this.wrap(annot));
