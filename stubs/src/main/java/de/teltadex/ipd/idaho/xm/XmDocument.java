@@ -150,6 +150,20 @@ public class XmDocument implements XmObject {
 		return this.data.getType();
 	}
 	
+	/** @return the token at an index of the document, null after the last one */
+	public XmToken getToken(int index) {
+		return (((index < 0) || (index >= this.data.size())) ? null : new XmToken(this, index));
+	}
+	/** Removes empty annotations and all but the first of annotations of one type on the same tokens. */
+	public void cleanupAnnotations() {
+		QueriableAnnotation[] annots = this.data.getAnnotations();
+		java.util.HashSet seen = new java.util.HashSet();
+		for (int a = 0; a < annots.length; a++) {
+			if ((annots[a].size() == 0) || !seen.add(annots[a].getType() + "@" + annots[a].getStartIndex() + "+" + annots[a].size()))
+				this.data.removeAnnotation(annots[a]);
+		}
+	}
+	
 	/** @return the document, paragraph or annotation with the UUID, null if there is none */
 	public XmObject getObjectByUUID(String uuid) {
 		if (this.data.getAnnotationID().equals(uuid)) return this;

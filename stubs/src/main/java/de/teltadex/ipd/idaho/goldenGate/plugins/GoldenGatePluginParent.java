@@ -12,6 +12,18 @@ import de.teltadex.ipd.idaho.gamta.util.AnalyzerDataProviderFileBased;
 import de.teltadex.ipd.idaho.goldenGate.ui.GoldenGateUI;
 
 public class GoldenGatePluginParent {
+	
+	/** The configuration the host runs; this stand-in runs the local master configuration. */
+	public static class Configuration {
+		public boolean isMasterConfiguration() {
+			return true;
+		}
+	}
+	private Configuration configuration = new Configuration();
+	public Configuration getConfiguration() {
+		return this.configuration;
+	}
+
 	private File pluginFolder;
 	private GoldenGateUI ui = new GoldenGateUI();
 	private LinkedHashMap plugins = new LinkedHashMap();
