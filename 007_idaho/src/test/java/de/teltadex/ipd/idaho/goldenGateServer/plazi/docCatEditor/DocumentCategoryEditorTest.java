@@ -64,6 +64,7 @@ public class DocumentCategoryEditorTest {
 								dialog = ((JDialog) windows[w]);
 						}
 					}
+					Thread.sleep(200); // let the dialog settle before answering
 					final JDialog d = dialog;
 					SwingUtilities.invokeAndWait(() -> {
 						((JList) find(d, "docType", JList.class)).setSelectedIndex(docType);

@@ -45,6 +45,7 @@ public class XmAttributeToolProviderTest {
 								dialog = ((JDialog) windows[w]);
 						}
 					}
+					Thread.sleep(200); // let the dialog settle before answering
 					final JDialog d = dialog;
 					SwingUtilities.invokeAndWait(() -> {
 						person.accept(d);
