@@ -44,9 +44,9 @@ public class MarkupToolManager extends AbstractGoldenGatePlugin {
 		public int getFlags(String format) {
 			return 0;
 		}
-		/** @return true if the tool works on whole documents only (it has no target annotation type) */
+		/** @return true if the tool has nothing to work on in the document: it targets a type of annotation the document does not have */
 		public boolean checkApplyToDocument(QueriableAnnotation doc) {
-			return (this.targetType == null);
+			return ((this.targetType != null) && (doc.getAnnotations(this.targetType).length == 0));
 		}
 		/** @return the tool's processor, created from its class name on first use */
 		public DocumentProcessor getDocumentProcessor() {
