@@ -811,10 +811,12 @@ public class XmTableRoot implements EditableTableRoot {
 		String tableId = ((this.table.table == null) ? null : this.table.table.getLocalID());
 		if (tableId != null)
 			structAnnotIDs.add(tableId);
-		for (int r = 0; r < this.cells.length; r++) {
+		for (int r = 0; r < this.table.rows.length; r++) {
 			String rowId = ((this.table.rows[r] == null) ? null : this.table.rows[r].getLocalID());
 			if (rowId != null)
 				structAnnotIDs.add(rowId);
+		}
+		for (int r = 0; r < this.cells.length; r++) {
 			for (int c = 0; c < this.cells[r].length; c++) {
 				// Only the top-left slot of each spanning cell is visited, detected by comparing
 				// with the slot above and to the left, so each cell annotation ID is collected

@@ -90,6 +90,10 @@ public class AnnotationView implements DocumentRoot {
 		this(view.store, view.rec, view.base, tokenEditMessage);
 	}
 	
+	/** @return a view of the same annotation whose start index (and end index) is greater by the shift, e.g. to place it in a document made of several parts */
+	public AnnotationView getShiftedView(int shift) {
+		return new AnnotationView(this.store, this.rec, (this.base - shift), this.tokenEditMessage);
+	}
 	private AnnotationView view(Rec r, int base) {
 		return new AnnotationView(this.store, r, base, this.tokenEditMessage);
 	}
