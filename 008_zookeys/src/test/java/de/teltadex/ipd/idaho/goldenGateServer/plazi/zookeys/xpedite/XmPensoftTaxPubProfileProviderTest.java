@@ -12,6 +12,7 @@ import java.nio.file.Files;
 import org.junit.Before;
 import org.junit.Test;
 
+import de.teltadex.ipd.idaho.gamta.util.ProgressMonitor;
 import de.teltadex.ipd.idaho.goldenGate.plugins.GoldenGatePluginParent;
 import de.teltadex.ipd.idaho.goldenGate.ui.DocumentFunction;
 import de.teltadex.ipd.idaho.goldenGate.ui.WindowMenuElement;
@@ -71,7 +72,12 @@ public class XmPensoftTaxPubProfileProviderTest {
 		assertEquals("Pensoft TaxPub XML Files", profiles[0].label);
 		assertSame(profiles[0], this.provider.getXmlConversionProfile("pensoftTaxPub"));
 		assertNull(this.provider.getXmlConversionProfile(null));
-		assertConverted(XmlDocumentConverter.convertDocument(new StringReader(ARTICLE), profiles[0]));
+		XmDocument doc = XmlDocumentConverter.convertDocument(new StringReader(ARTICLE), profiles[0]);
+		assertConverted(doc);
+		
+		//	converting an imported document again leaves it as it is (no paragraphs in paragraphs)
+		this.provider.getXmlMarkupTool("ConvertPensoftTaxPub").process(doc, null, null, ProgressMonitor.dummy);
+		assertConverted(doc);
 	}
 	
 	@Test
