@@ -8,6 +8,8 @@ package de.teltadex.ipd.idaho.xm;
 import java.io.IOException;
 import java.io.Reader;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -65,6 +67,17 @@ public class XmDocument implements XmObject {
 			if (xdl != null) xdl.typeChanged(object, oldType);
 		}
 	}
+	
+	/** Orders annotations as they start in the document, the longer of two starting together first. */
+	public static final Comparator xmDocumentAnnotationOrder = new Comparator() {
+		public int compare(Object o1, Object o2) {
+			XmAnnotation a1 = ((XmAnnotation) o1);
+			XmAnnotation a2 = ((XmAnnotation) o2);
+			if (a1.data.getAbsoluteStartIndex() != a2.data.getAbsoluteStartIndex()) return (a1.data.getAbsoluteStartIndex() - a2.data.getAbsoluteStartIndex());
+			if (a1.data.size() != a2.data.size()) return (a2.data.size() - a1.data.size());
+			return a1.getType().compareTo(a2.getType());
+		}
+	};
 	
 	public static final String PARAGRAPH_TYPE = "paragraph";
 	public String docId;
@@ -195,6 +208,23 @@ public class XmDocument implements XmObject {
 	}
 	public XmAnnotation[] getAnnotationsSpanning(XmToken token) {
 		return this.wrapAnnotations(this.data.getAnnotationsSpanning(token.getAbsoluteIndex(), (token.getAbsoluteIndex() + 1)));
+	}
+	/** @return the annotations sharing tokens with an annotation, including itself, in document order */
+	public XmAnnotation[] getAnnotationsOverlapping(XmAnnotation annot) {
+		return this.getAnnotationsOverlapping(annot.data.getAbsoluteStartIndex(), (annot.data.getAbsoluteStartIndex() + annot.data.size()));
+	}
+	public XmAnnotation[] getAnnotationsOverlapping(XmToken token) {
+		return this.getAnnotationsOverlapping(token.getAbsoluteIndex(), (token.getAbsoluteIndex() + 1));
+	}
+	XmAnnotation[] getAnnotationsOverlapping(int start, int end) {
+		QueriableAnnotation[] annots = this.data.getAnnotations();
+		ArrayList overlapping = new ArrayList();
+		for (int a = 0; a < annots.length; a++) {
+			if ((annots[a].getAbsoluteStartIndex() < end) && (start < (annots[a].getAbsoluteStartIndex() + annots[a].size()))) overlapping.add(annots[a]);
+		}
+		XmAnnotation[] xas = this.wrapAnnotations((QueriableAnnotation[]) overlapping.toArray(new QueriableAnnotation[overlapping.size()]));
+		Arrays.sort(xas, xmDocumentAnnotationOrder);
+		return xas;
 	}
 	public XmParagraph[] getParagraphs() {
 		QueriableAnnotation[] paras = this.data.getAnnotations(PARAGRAPH_TYPE);

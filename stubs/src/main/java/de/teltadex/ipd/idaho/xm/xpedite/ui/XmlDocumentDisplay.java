@@ -21,6 +21,22 @@ public class XmlDocumentDisplay extends GoldenGateUI.DocumentDisplay {
 		if (this.panel == null) this.panel = new XmDocumentMarkupPanel(this.doc);
 		return this.panel;
 	}
+	private java.util.HashMap xmlWrappers = new java.util.HashMap();
+	/**
+	 * @return the GAMTA view of the document the display keeps for some flags: a LazyMutableAnnotation of the
+	 *         project's package xm.gamta, made by name since this stand-in is built before that package
+	 */
+	public synchronized <T> T getXmlWrapper(int flags) {
+		Object wrapper = this.xmlWrappers.get(Integer.valueOf(flags));
+		if (wrapper == null) try {
+			wrapper = Class.forName("de.teltadex.ipd.idaho.xm.gamta.LazyMutableAnnotation").getConstructor(XmDocument.class, int.class).newInstance(this.doc, Integer.valueOf(flags));
+			this.xmlWrappers.put(Integer.valueOf(flags), wrapper);
+		}
+		catch (Exception e) {
+			throw new RuntimeException("Could not wrap document: " + e.getMessage(), e);
+		}
+		return ((T) wrapper);
+	}
 	public int getXmlWrapperFlags() {
 		return this.xmlWrapperFlags;
 	}

@@ -1760,7 +1760,7 @@ public class XmlDocumentErrorManager extends AbstractGoldenGateXpeditePlugin imp
 			XmAnnotation[] overlappingAnnots = xdmp.document.getAnnotationsOverlapping(token);
 			ArrayList visibleAnnotList = new ArrayList();
 			for (int a = 0; a < overlappingAnnots.length; a++) {
-				if (!xdmp.areAnnotationsVisible(overlappingAnnots[a].getType()))
+				if (xdmp.areAnnotationsVisible(overlappingAnnots[a].getType()))
 					visibleAnnotList.add(overlappingAnnots[a]);
 			}
 			overlappingAnnots = ((XmAnnotation[]) visibleAnnotList.toArray(new XmAnnotation[visibleAnnotList.size()]));
@@ -1930,6 +1930,7 @@ public class XmlDocumentErrorManager extends AbstractGoldenGateXpeditePlugin imp
 			public void itemStateChanged(ItemEvent ie) {
 				String sType = ((ElementTray) type.getSelectedItem()).name;
 				description.setEnabled(!sType.startsWith("<"));
+				severity.setEnabled(!sType.startsWith("<"));
 			}
 		});
 		
@@ -2701,18 +2702,15 @@ public class XmlDocumentErrorManager extends AbstractGoldenGateXpeditePlugin imp
 		}
 		
 		/**
-		 * Only clearing across all categories is undoable here. A category-scoped call goes
-		 * straight to the superclass, without a restore action or count change.
+		 * Clearing all errors or those of a category (and type) is undoable, and counts as a
+		 * change, so the supplement stores the protocol anew.
 		 */
 		public boolean removeErrors(String category, String type) {
-			if (category != null)
-				return super.removeErrors(category, type);
-			
 			// The snapshot is taken before clearing, and only when undo is recorded, because only
 			// the restore action needs it.
 			DocumentErrorProtocol.DocumentError[] errors = null;
 			if (this.supplement != null) {
-				errors = this.getErrors();
+				errors = this.getErrors(category, type);
 			}
 			boolean changed = super.removeErrors(category, type);
 			if (!changed) return false;
