@@ -50,11 +50,13 @@ public class GraphDumperTest {
   }
 
   @Test
-  public void filterWritesOnlyTheClassesInsideTheAbstraction() throws Exception {
+  public void filterWritesOnlyTheClassesInsideTheAbstractionAndTheEdgesBetweenThem() throws Exception {
     Path out = tmp.newFile().toPath();
-    GraphDumper.main(new String[] {"--db", "deadcode", "-c", "--filter", "util", "-o", out.toString()});
+    GraphDumper.main(new String[] {"--db", "deadcode", "-i", "-c", "--filter", "app", "-o", out.toString()});
 
-    assertEquals(new HashSet<String>(Arrays.asList("app.util.Strings")),
-        ExampleModel.nodes(out).keySet());
+    assertEquals(new HashSet<String>(Arrays.asList("app.Main", "app.Service", "app.ServiceImpl",
+        "app.util.Strings")), ExampleModel.nodes(out).keySet());
+    assertEquals(new HashSet<String>(Arrays.asList("app.ServiceImpl -> app.Service",
+        "app.Main -> app.util.Strings")), ExampleModel.edges(out));
   }
 }

@@ -198,13 +198,14 @@ public class Graph2GMLWriter extends GraphWriter {
 	}
 
 	/**
-	 * Edges are written by filter alone, and their endpoints are not checked against the node
-	 * filter, so an edge may reference a node id that was not written.
+	 * An edge is written when the filter takes it and both its end nodes, so it only refers to
+	 * written node ids.
 	 */
 	private void writeEdges(PrintStream ps) {
         for (Iterator<Edge> it = graph.getEdges().iterator(); it.hasNext(); ) {
             Edge e = it.next();
-        	if(filter.containsEdge(e)){
+        	if(filter.containsEdge(e) && filter.containsNode(e.getSourceNode())
+        			&& filter.containsNode(e.getTargetNode())){
 	            int srcId = this.numbering.getNumber(e.getSourceNode());
 	            int dstId = this.numbering.getNumber(e.getTargetNode());
 	            writeGMLEdge(ps, srcId, dstId);
