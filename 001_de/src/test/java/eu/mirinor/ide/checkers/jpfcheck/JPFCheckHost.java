@@ -10,6 +10,9 @@ import eu.mirinor.ide.backbone.core.model.IQAlternativeInfo;
 import eu.mirinor.ide.backbone.core.model.IQModel;
 import eu.mirinor.ide.backbone.core.model.IQRepository;
 import eu.mirinor.ide.backbone.core.model.MiriNorApplicationModelManager;
+import eu.mirinor.ide.checkers.jpfcheck.ui.JPFCheckConfiguration;
+import eu.mirinor.ide.checkers.jpfcheck.workflow.JPFCheckJob;
+import eu.mirinor.samm.staticstructure.ComponentType;
 import eu.mirinor.samm.staticstructure.Interface;
 import eu.mirinor.samm.staticstructure.InterfacePort;
 import eu.mirinor.samm.staticstructure.PrimitiveComponent;
@@ -22,15 +25,26 @@ import eu.mirinor.sourcecodedecorator.SourceCodeDecoratorRepository;
 import eu.mirinor.sourcecodedecorator.SourceFile;
 import eu.mirinor.sourcecodedecorator.SourcecodedecoratorFactory;
 
+import java.io.File;
 import java.lang.reflect.Proxy;
+import java.nio.file.Files;
+import java.util.Collection;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.LinkedList;
+import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
 
+import org.apache.log4j.ConsoleAppender;
+import org.apache.log4j.Level;
+import org.apache.log4j.Logger;
+import org.apache.log4j.PatternLayout;
 import org.eclipse.core.resources.IFile;
 import org.eclipse.core.resources.IFolder;
 import org.eclipse.core.resources.IProject;
 import org.eclipse.core.resources.IResource;
+import org.eclipse.core.runtime.NullProgressMonitor;
 import org.eclipse.core.runtime.Path;
 import org.eclipse.emf.ecore.EObject;
 
@@ -40,7 +54,7 @@ import org.eclipse.emf.ecore.EObject;
  * the job ask (a project "demo" without Java nature). The alternative "alt1" holds a static-structure model with
  * the components Counter (implemented by demo.Counter) and Printer (its file link has no file) and a source code
  * decorator model over GAST classes of demo.Counter, demo.ICounter and demo.ILog; it is registered with the
- * application model.
+ * application model. {@link #main} does the launch's part and runs the job on a protocol file.
  */
 public final class JPFCheckHost {
 
@@ -121,6 +135,89 @@ public final class JPFCheckHost {
 	}
 
 	private JPFCheckHost() {
+	}
+
+	/**
+	 * The job with the part of the workbench that only OSGi can play: the project's src-gen folder is a directory
+	 * below the given workspace folder, the plug-in bundle holds no checker JARs, the application binaries are the
+	 * example's compiled classes, and the counter-example trace is printed (to the job's log while it runs) and kept
+	 * instead of being shown as markers and dialogs.
+	 */
+	public static class HostedJob extends JPFCheckJob {
+
+		private final File workspace;
+
+		public StackTraceElement[] result;
+
+		public HostedJob(JPFCheckConfiguration config, File workspace) {
+			super(config);
+			this.workspace = workspace;
+		}
+
+		@Override
+		protected File getTemporaryDir(IProject project) {
+			final File dir = new File(workspace, project.getName() + "/" + SRC_GEN_DIRECTORY);
+			dir.mkdirs();
+			return dir;
+		}
+
+		@Override
+		protected Collection<File> getInternalJarFiles(String[] jarNames) {
+			return new LinkedList<File>();
+		}
+
+		@Override
+		protected List<File> getAppBinaries(IProject project) {
+			return new LinkedList<File>(Collections.singletonList(
+					new File(demo.Counter.class.getProtectionDomain().getCodeSource().getLocation().getPath())));
+		}
+
+		@Override
+		protected void processResults(StackTraceElement[] counterExampleTrace) {
+			result = counterExampleTrace;
+			System.out.println(result.length == 0 ? "No error was found" : "JPFCheck found counter example:");
+			for (StackTraceElement element : result) {
+				System.out.println("  at " + element);
+			}
+		}
+	}
+
+	/**
+	 * The launch's part: the configuration for the named component of alternative "alt1", its implementation
+	 * classes (joined by ';') and its protocol file.
+	 */
+	public static JPFCheckConfiguration configuration(String component, String impl, File protocolFile) {
+		final JPFCheckConfiguration config = new JPFCheckConfiguration();
+		config.setProject(PROJECT);
+		config.setAlternative(ALTERNATIVE);
+		for (ComponentType type : REPOSITORY.getComponenttype()) {
+			if (type.getName().equals(component)) {
+				config.setComponentType(type);
+			}
+		}
+		if (config.getComponentType() == null) {
+			throw new IllegalArgumentException("no component " + component + " in alternative alt1");
+		}
+		config.setComponentImpl(impl);
+		config.setProtocolFile(protocolFile);
+		return config;
+	}
+
+	/**
+	 * Runs the JPF check job: PROTOCOL-FILE [COMPONENT [IMPLEMENTATION]], by default the choice the tab stores for
+	 * Counter (implementation demo.Counter). The job's log (the checker's findings) goes to standard output.
+	 */
+	public static void main(String[] args) throws Exception {
+		if (args.length < 1) {
+			System.err.println("usage: JPFCheckHost PROTOCOL-FILE [COMPONENT [IMPLEMENTATION]]");
+			System.exit(2);
+		}
+		final Logger log = Logger.getLogger(JPFCheckJob.class);
+		log.addAppender(new ConsoleAppender(new PatternLayout("%m%n")));
+		log.setLevel(Level.INFO);
+		final JPFCheckConfiguration config = configuration(args.length > 1 ? args[1] : "Counter",
+				args.length > 2 ? args[2] : "demo.Counter", new File(args[0]));
+		new HostedJob(config, Files.createTempDirectory("jpfcheck").toFile()).execute(new NullProgressMonitor());
 	}
 
 	/**

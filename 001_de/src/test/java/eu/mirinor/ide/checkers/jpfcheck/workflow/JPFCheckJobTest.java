@@ -5,21 +5,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import eu.mirinor.ide.checkers.jpfcheck.JPFCheckHost;
-import eu.mirinor.ide.checkers.jpfcheck.ui.JPFCheckConfiguration;
+import eu.mirinor.ide.checkers.jpfcheck.JPFCheckHost.HostedJob;
 
 import java.io.File;
 import java.io.StringWriter;
-import java.nio.file.Files;
-import java.util.Collection;
-import java.util.Collections;
-import java.util.LinkedList;
-import java.util.List;
 
 import org.apache.log4j.Level;
 import org.apache.log4j.Logger;
 import org.apache.log4j.PatternLayout;
 import org.apache.log4j.WriterAppender;
-import org.eclipse.core.resources.IProject;
 import org.eclipse.core.runtime.IStatus;
 import org.eclipse.core.runtime.NullProgressMonitor;
 import org.junit.After;
@@ -44,42 +38,6 @@ public class JPFCheckJobTest {
 
 	private final String classPath = System.getProperty("java.class.path");
 
-	/**
-	 * The job with the host's part: the project's src-gen folder and output folder are directories of the
-	 * temporary workspace, the plug-in bundle holds no checker JARs, and the result is kept instead of being shown
-	 * in the workbench.
-	 */
-	private class HostedJob extends JPFCheckJob {
-
-		StackTraceElement[] result;
-
-		HostedJob(JPFCheckConfiguration config) {
-			super(config);
-		}
-
-		@Override
-		protected File getTemporaryDir(IProject project) {
-			return new File(workspace.getRoot(), project.getName() + "/" + SRC_GEN_DIRECTORY);
-		}
-
-		@Override
-		protected Collection<File> getInternalJarFiles(String[] jarNames) {
-			return new LinkedList<File>();
-		}
-
-		@Override
-		protected List<File> getAppBinaries(IProject project) {
-			// demo.Counter is compiled to the test classes
-			return new LinkedList<File>(Collections.singletonList(
-					new File(demo.Counter.class.getProtectionDomain().getCodeSource().getLocation().getPath())));
-		}
-
-		@Override
-		protected void processResults(StackTraceElement[] counterExampleTrace) {
-			result = counterExampleTrace;
-		}
-	}
-
 	@Before
 	public void captureLog() {
 		logger.addAppender(appender);
@@ -93,23 +51,18 @@ public class JPFCheckJobTest {
 		System.setProperty("java.class.path", classPath);
 	}
 
+	/** Runs the job on a shipped protocol file of the host example. */
 	private HostedJob run(String protocol) throws Exception {
-		File protocolFile = workspace.newFile("Counter.tbp");
-		Files.write(protocolFile.toPath(), protocol.getBytes("UTF-8"));
-		JPFCheckConfiguration config = new JPFCheckConfiguration();
-		config.setProject(JPFCheckHost.PROJECT);
-		config.setAlternative(JPFCheckHost.ALTERNATIVE);
-		config.setComponentType(JPFCheckHost.COUNTER);
-		config.setComponentImpl("demo.Counter");
-		config.setProtocolFile(protocolFile);
-		HostedJob job = new HostedJob(config);
+		File protocolFile = new File(getClass().getResource("/jpfcheck/" + protocol).toURI());
+		HostedJob job = new HostedJob(JPFCheckHost.configuration("Counter", "demo.Counter", protocolFile),
+				workspace.getRoot());
 		job.execute(new NullProgressMonitor());
 		return job;
 	}
 
 	@Test
 	public void checksTheComponentAndReportsNoError() throws Exception {
-		HostedJob job = run("?ICounter.inc { !log.log }* ; ?ICounter.get");
+		HostedJob job = run("Counter.tbp");
 		assertArrayEquals(new StackTraceElement[0], job.result);
 		String output = log.toString();
 		assertTrue(output, output.contains("DEBUG   componentName: Counter\n"));
@@ -123,9 +76,11 @@ public class JPFCheckJobTest {
 
 	@Test
 	public void reportsTheCounterExample() throws Exception {
-		HostedJob job = run("?ICounter.inc ; ?ICounter.reset");
+		HostedJob job = run("CounterReset.tbp");
 		StackTraceElement reset = new StackTraceElement("demo.Counter", "reset", "Counter.java", -1);
 		assertArrayEquals(new StackTraceElement[] { reset }, job.result);
+		assertTrue(log.toString(), log.toString().contains("INFO Counter: 4 protocol events, 1 violations\n"
+				+ "INFO JPFCheck found counter example:\nINFO   at demo.Counter.reset(Counter.java)\n"));
 		IStatus status = new JPFCheckCIStatus("JPFCheck found counter example!", job.result);
 		assertEquals(IStatus.ERROR, status.getSeverity());
 		assertEquals("at " + reset, status.getChildren()[0].getMessage());
