@@ -62,6 +62,9 @@ public class GoldenGatePluginParent {
 	public GoldenGatePlugin[] getPlugins() {
 		return ((GoldenGatePlugin[]) this.plugins.values().toArray(new GoldenGatePlugin[this.plugins.size()]));
 	}
+	public File getPluginFolder() {
+		return this.pluginFolder;
+	}
 	public GoldenGateUI getUserInterface() {
 		return this.ui;
 	}

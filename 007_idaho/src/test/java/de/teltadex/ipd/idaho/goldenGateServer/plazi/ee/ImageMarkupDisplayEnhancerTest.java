@@ -78,8 +78,15 @@ public class ImageMarkupDisplayEnhancerTest {
 			host.ggi.exit();
 			fetcher.join(5000);
 			assertFalse(fetcher.isAlive());
+			
+			// the editor started with the setting that names a user logs that user in: the user's image shows at once
+			System.setProperty("ggImagineUser", "jdoe");
+			host = new ImagineHostFixture(ImageMarkupDisplayEnhancer.class, "config.cnfg", ("userImageBaseUrl = \"" + base + "/users/\";\n"));
+			assertEquals(0x0000FF, awaitPaint(host, host.open().doc.getPage(0), 5, 5, 0xFFFFFF));
+			host.ggi.exit();
 		}
 		finally {
+			System.clearProperty("ggImagineUser");
 			AuthenticationManager.setUser(null);
 			server.stop(0);
 		}

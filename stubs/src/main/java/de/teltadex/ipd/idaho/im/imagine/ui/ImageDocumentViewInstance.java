@@ -1,11 +1,14 @@
 /*
  * Stand-in for the image-markup editor's document view instance: a view of an image-markup annotation (or of the
- * whole document of the display), shown on a document library wrapper of it; when the view is closed, the
- * changes made in it go back into the image-markup document (unless annotations are not editable).
+ * whole document of the display; a display that is not an image document display, such as the editor's view menu,
+ * stands for the image document open in its user interface), shown on a document library wrapper of it. The changes
+ * made in the view go back into the image-markup document when it is closed, or at once in direct write-through
+ * mode (unless annotations are not editable).
  */
 package de.teltadex.ipd.idaho.im.imagine.ui;
 
 import de.teltadex.ipd.idaho.gamta.MutableAnnotation;
+import de.teltadex.ipd.idaho.gamta.defaultImplementation.AnnotationView;
 import de.teltadex.ipd.idaho.goldenGate.plugins.GoldenGatePlugin;
 import de.teltadex.ipd.idaho.goldenGate.ui.DocumentView;
 import de.teltadex.ipd.idaho.goldenGate.ui.DocumentViewAdapter;
@@ -24,6 +27,8 @@ public class ImageDocumentViewInstance extends DocumentViewInstance {
 		this.imScope = imScope;
 	}
 	public DocumentViewAdapter getViewAdapter(GoldenGateUI.DocumentDisplay display, DocumentViewAdapter parentAdapter) {
+		if ((display != null) && !(display instanceof ImageDocumentDisplay))
+			display = display.getUserInterface().getActiveDocumentDisplay();
 		final ImDocumentRoot wrapper;
 		int flags = ((display instanceof ImageDocumentDisplay) ? ((ImageDocumentDisplay) display).getXmlWrapperFlags() : 0);
 		if (this.imScope != null)
@@ -31,11 +36,28 @@ public class ImageDocumentViewInstance extends DocumentViewInstance {
 		else if (display instanceof ImageDocumentDisplay)
 			wrapper = new ImDocumentRoot(((ImageDocumentDisplay) display).getImDocumentPanel().document, flags);
 		else return null;
+		final AnnotationView.ChangeListener writeThrough = new AnnotationView.ChangeListener() {
+			public void annotationAdded(AnnotationView annot) {
+				wrapper.writeBack();
+			}
+			public void annotationRemoved(AnnotationView annot) {
+				wrapper.writeBack();
+			}
+			public void typeChanged(AnnotationView annot, String oldType) {
+				wrapper.writeBack();
+			}
+			public void attributeChanged(AnnotationView annot, String name, Object oldValue) {
+				wrapper.writeBack();
+			}
+		};
+		if (this.areAnnotationsEditable() && this.isDirectWriteThrough())
+			wrapper.addChangeListener(writeThrough);
 		return new DocumentViewAdapter() {
 			public MutableAnnotation getWorkingDocument() {
 				return wrapper;
 			}
 			public void dispose() {
+				wrapper.removeChangeListener(writeThrough);
 				if (areAnnotationsEditable())
 					wrapper.writeBack();
 			}

@@ -5,9 +5,10 @@ import static org.junit.Assert.assertEquals;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.HashSet;
-import java.util.Properties;
 
 import javax.swing.AbstractButton;
 import javax.swing.JDialog;
@@ -20,7 +21,6 @@ import org.junit.Test;
 import de.teltadex.ipd.idaho.gamta.util.DocumentStyle;
 import de.teltadex.ipd.idaho.gamta.util.ProgressMonitor;
 import de.teltadex.ipd.idaho.goldenGate.ui.DocumentFunction;
-import de.teltadex.ipd.idaho.im.ImDocument;
 import de.teltadex.ipd.idaho.im.imagine.ImagineHostFixture;
 import de.teltadex.ipd.idaho.plugins.documentCategories.DocumentCategory.DocumentCategoryValue;
 
@@ -41,13 +41,10 @@ public class ImageDocumentCategoryEditorTest {
 		DocumentStyle.ParameterGroupDescription pgd = DocumentStyle.getParameterGroupDescription("docCats");
 		assertEquals("ID of Value to Assign for Category 'Document Type'", pgd.getParamLabel("docTypeValueId"));
 		assertEquals("List of Value IDs to Assign for Category 'Taxonomic Scope'", pgd.getParamLabel("scopeValueIDs"));
-		DocumentStyle.addStyleProvider(doc -> {
-			if (!(doc instanceof ImDocument) || !"example-doc".equals(((ImDocument) doc).docId)) return null;
-			Properties style = new Properties();
-			style.setProperty("docCats.docTypeValueId", "monograph");
-			style.setProperty("docCats.scopeValueIDs", "zoology unknown botany");
-			return style;
-		});
+		// the editor reads the example document's style from its plug-in folder
+		File styles = new File(host.pluginFolder, "documentStyles");
+		styles.mkdirs();
+		Files.write(new File(styles, "example-doc.properties").toPath(), "docCats.docTypeValueId = monograph\ndocCats.scopeValueIDs = zoology unknown botany\n".getBytes("UTF-8"));
 		
 		// on loading (no panel) the style's values go straight into the document, next to the ones there
 		host.doc.setAttribute("dcat", "scope:mycology");

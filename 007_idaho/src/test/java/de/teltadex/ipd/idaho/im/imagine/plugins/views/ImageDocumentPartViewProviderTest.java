@@ -96,6 +96,27 @@ public class ImageDocumentPartViewProviderTest {
 	}
 	
 	@Test
+	public void documentViewsFromViewMenuShowAndEditTheOpenDocument() throws Exception {
+		GoldenGateUI ui = this.host.ggi.getCore().getUserInterface();
+		GoldenGateUI.DocumentDisplay viewMenu = new GoldenGateUI.DocumentDisplay(ui, true, ImDocument.class);
+		DocumentViewInstance[] views = this.provider.getDocumentViews(ui, viewMenu, ImDocument.class);
+		
+		// the modal view: its edit reaches the document on closing
+		views[0].show(viewMenu);
+		assertTrue(xml(this.defaultView).startsWith("<document docTitle=\"Bees of Crete\" dcat=\"scope:zoology\"><caption "));
+		this.defaultView.getShownAdapter().getWorkingDocument().addAnnotation("figureCitation", 0, 4);
+		assertEquals(0, this.host.doc.getAnnotations("figureCitation").length);
+		this.defaultView.close();
+		ImAnnotation figCit = this.host.doc.getAnnotations("figureCitation")[0];
+		assertEquals("Fig. 1.", (figCit.getFirstWord() + " " + figCit.getLastWord()));
+		
+		// the direct view writes through at once
+		views[1].show(viewMenu);
+		this.defaultView.getShownAdapter().getWorkingDocument().getMutableAnnotations("taxonomicName")[0].setAttribute("rank", "genus");
+		assertEquals("genus", this.host.doc.getAnnotations("taxonomicName")[0].getAttribute("rank"));
+	}
+	
+	@Test
 	public void registeredCheckerOffersPartViewsAsQuickFixes() throws Exception {
 		DocumentErrorChecker checker = null;
 		DocumentErrorChecker[] checkers = DocumentErrorChecker.getRegisteredErrorCheckers();
