@@ -127,7 +127,8 @@ public class AnnotationView implements DocumentRoot {
 	
 	/**
 	 * Inserts the tokens of a text before a token of this view. Annotations containing the insertion point, and
-	 * this view's annotation with those around it, grow; annotations after it move.
+	 * this view's annotation with those around it, grow; annotations after it move. Of annotations spanning the same
+	 * tokens as this view, those nested in it (after it in document order) don't grow.
 	 */
 	public int insertTokensAt(CharSequence text, int index) {
 		if (this.tokenEditMessage != null)
@@ -145,9 +146,11 @@ public class AnnotationView implements DocumentRoot {
 		if ((pos > 0) && (((String) this.store.spaces.get(pos - 1)).length() == 0))
 			this.store.spaces.set((pos - 1), " ");
 		int viewEnd = (this.offset() + this.size());
+		int viewRec = ((this.rec == this.store.root) ? this.store.recs.size() : this.store.recs.indexOf(this.rec));
 		for (int r = 0; r < this.store.recs.size(); r++) {
 			Rec ar = ((Rec) this.store.recs.get(r));
-			boolean around = ((ar == this.rec) || ((ar.start <= this.offset()) && ((ar.start + ar.size) >= viewEnd)));
+			boolean around = ((ar == this.rec) || ((ar.start <= this.offset()) && ((ar.start + ar.size) >= viewEnd)
+					&& ((r < viewRec) || (ar.start < this.offset()) || ((ar.start + ar.size) > viewEnd))));
 			if (around || ((ar.start < pos) && ((ar.start + ar.size) > pos)))
 				ar.size += count;
 			else if (ar.start >= pos)

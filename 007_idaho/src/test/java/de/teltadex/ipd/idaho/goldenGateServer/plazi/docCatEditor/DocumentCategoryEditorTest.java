@@ -45,6 +45,8 @@ public class DocumentCategoryEditorTest {
 		assertEquals("docType:monograph scope:zoology scope:botany", (genres[0].getAttribute("authority") + ":" + genres[0].getValue()
 				+ " " + genres[1].getAttribute("authority") + ":" + genres[1].getValue() + " " + genres[2].getAttribute("authority") + ":" + genres[2].getValue()));
 		assertEquals("Ants of Crete monograph zoology botany", doc.getAnnotations("mods:mods")[0].getValue());
+		assertEquals("Ants of Crete", doc.getAnnotations("mods:title")[0].getValue());
+		assertEquals(0, doc.getAnnotations("mods:title")[0].getAnnotations("mods:genre").length);
 		assertEquals("Text here.", doc.getAnnotations("paragraph")[0].getValue());
 	}
 	
