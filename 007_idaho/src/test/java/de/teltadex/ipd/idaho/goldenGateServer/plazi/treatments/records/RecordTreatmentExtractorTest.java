@@ -55,6 +55,7 @@ public class RecordTreatmentExtractorTest {
 		assertTrue(apis, apis.contains("Table 2</tableCitation>"));
 		String bombus = xml.substring(xml.lastIndexOf("<treatment"));
 		assertTrue(bombus, bombus.contains(">Bombus terrestris (Linnaeus, 1758)</taxonomicName>"));
+		assertTrue(bombus, bombus.contains("docTitle=\"Bombus terrestris (Linnaeus, 1758)\""));
 		assertEquals(2, xml.split("<treatment ").length - 1);
 	}
 }
