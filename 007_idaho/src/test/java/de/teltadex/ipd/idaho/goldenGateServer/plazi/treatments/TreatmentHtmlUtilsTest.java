@@ -14,8 +14,10 @@ public class TreatmentHtmlUtilsTest {
 	
 	@Test
 	public void validatesTreatmentPages() {
-		ValidationReport valid = TreatmentHtmlUtils.validateTreatmentHtml(HEAD + "<p>Apis <i>mellifera</i> L.</p></body></html>");
-		assertTrue(valid.isValid());
+		ValidationReport valid = TreatmentHtmlUtils.validateTreatmentHtml(HEAD + "<p>Apis <i>mellifera</i> L. &eacute;&mdash;</p><hr/>"
+				+ "<blockquote><p>q</p></blockquote><dl><dt>Crete</dt><dd>3</dd></dl></body></html>");
+		assertTrue(String.join("; ", valid.getErrors()), valid.isValid());
+		assertFalse(TreatmentHtmlUtils.validateTreatmentHtml(HEAD.replace("<title>Apis</title>", "") + "<p>Apis</p></body></html>").isValid());
 		ValidationReport invalid = TreatmentHtmlUtils.validateTreatmentHtml(HEAD + "<p>Apis <p>nested</p></p><blink>x</blink></body></html>");
 		assertFalse(invalid.isValid());
 		assertTrue(invalid.getErrors().length >= 2);
