@@ -144,6 +144,9 @@ public class XmDocument implements XmObject {
 	public XmSupplement getSupplement(String id) {
 		return ((XmSupplement) this.supplements.get(id));
 	}
+	public XmSupplement[] getSupplements() {
+		return ((XmSupplement[]) this.supplements.values().toArray(new XmSupplement[this.supplements.size()]));
+	}
 	/** @return a document read from XML markup; elements become annotations, "paragraph" elements paragraphs */
 	public static XmDocument readDocument(String docId, Reader in) throws IOException {
 		return new XmDocument(docId, SgmlDocumentReader.readDocument(in));

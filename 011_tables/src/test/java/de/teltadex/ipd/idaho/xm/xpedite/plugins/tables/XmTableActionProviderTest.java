@@ -37,7 +37,7 @@ public class XmTableActionProviderTest {
 	
 	@Test
 	public void cleansCopiesAndPreviewsTables() throws Exception {
-		GoldenGatePluginParent core = new GoldenGatePluginParent(new File("data"));
+		GoldenGatePluginParent core = new GoldenGatePluginParent(new File("../stubs/host/xpedite/plugins"));
 		XmTableActionProvider provider = ((XmTableActionProvider) core.getPlugin(XmTableActionProvider.class.getName()));
 		XmDocument doc = XmDocument.readDocument("doc1", new StringReader("<document><paragraph><caption>Table 1. Bees per island</caption></paragraph>"
 				+ "<paragraph><table><tr><th>Species</th><th>Crete</th></tr><tr><td>Apis mellifera</td><td>12</td></tr><tr><td>Bombus</td><td>3, rare</td></tr></table></paragraph></document>"));
