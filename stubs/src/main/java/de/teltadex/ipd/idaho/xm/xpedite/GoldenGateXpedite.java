@@ -308,10 +308,10 @@ public class GoldenGateXpedite {
 			List aLines = Arrays.asList(xml(this.doc.getGamtaDocument()).split("\n"));
 			if (result != null) System.out.println("    -> " + result);
 			for (int l = 0; l < bLines.size(); l++) {
-				if (!aLines.contains(bLines.get(l))) System.out.println("    - " + bLines.get(l));
+				if (!aLines.contains(bLines.get(l)) && (((String) bLines.get(l)).trim().length() != 0)) System.out.println("    - " + bLines.get(l));
 			}
 			for (int l = 0; l < aLines.size(); l++) {
-				if (!bLines.contains(aLines.get(l))) System.out.println("    + " + aLines.get(l));
+				if (!bLines.contains(aLines.get(l)) && (((String) aLines.get(l)).trim().length() != 0)) System.out.println("    + " + aLines.get(l));
 			}
 		}
 		void perform(XmDocumentMarkupPanel.SelectionAction[] sas, String where, XmAnnotation annot) throws Exception {
@@ -379,7 +379,7 @@ public class GoldenGateXpedite {
 					for (Iterator tit = types.iterator(); functions[f].isApplicableTo(list, this.display, 1) && tit.hasNext();) {
 						String type = ((String) tit.next());
 						Annotation[] selection = working.getAnnotations(type);
-						if ((selection.length < 2) || !functions[f].isApplicableTo(list, this.display, selection, working, 1)) continue;
+						if ((selection.length < 2) || !functions[f].isApplicableTo(list, this.display, selection, working, 1) || !this.performed.add(functions[f].name)) continue;
 						System.out.println("    " + functions[f].label + " on " + selection.length + " " + type + " -> " + functions[f].applyTo(list, this.display, selection, view.getShownAdapter(), 1));
 						break; // the user's selection: the annotations of the first type the function applies to
 					}

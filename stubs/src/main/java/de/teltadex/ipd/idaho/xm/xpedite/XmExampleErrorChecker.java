@@ -11,6 +11,7 @@ import de.teltadex.ipd.idaho.xm.XmDocument;
 import de.teltadex.ipd.idaho.xm.XmToken;
 import de.teltadex.ipd.idaho.xm.util.XmDocumentErrorChecker;
 import de.teltadex.ipd.idaho.xm.util.XmDocumentErrorProtocol;
+import de.teltadex.ipd.idaho.xm.xpedite.ui.XmlUserInterfaceUtils;
 
 public class XmExampleErrorChecker extends XmDocumentErrorChecker {
 	/* category, type, subject type, attribute it needs, label, severity */
@@ -39,7 +40,7 @@ public class XmExampleErrorChecker extends XmDocumentErrorChecker {
 			if (((category != null) && !category.equals(RULES[r][0])) || ((type != null) && !type.equals(RULES[r][1]))) continue;
 			for (int a = 0; a < annots.length; a++) {
 				if (!RULES[r][2].equals(annots[a].getType()) || annots[a].hasAttribute(RULES[r][3])) continue;
-				dep.addError(this.name, annots[a], dep.subject, RULES[r][0], RULES[r][1], (RULES[r][4] + " on '" + annots[a].getFirstToken().getValue() + "'"), RULES[r][5], false);
+				dep.addError(this.name, annots[a], dep.subject, RULES[r][0], RULES[r][1], (RULES[r][4] + " on '" + XmlUserInterfaceUtils.getAnnotationShortValue(annots[a]) + "'"), RULES[r][5], false);
 				errors++;
 			}
 		}
