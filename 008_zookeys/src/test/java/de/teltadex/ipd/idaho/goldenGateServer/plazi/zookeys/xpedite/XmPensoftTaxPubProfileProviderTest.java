@@ -105,5 +105,11 @@ public class XmPensoftTaxPubProfileProviderTest {
 		assertEquals("treatment", treatment.getAttribute("sec-type"));
 		assertEquals("genus", doc.getAnnotations("tp:taxon-name-part", true)[0].getAttribute("taxon-name-part-type"));
 		assertEquals(6, doc.getParagraphCount());
+		
+		//	a document that is not TaxPub keeps its root element, its text a paragraph of it
+		XmDocument plain = XmDocument.readDocument("plain", new StringReader("<document>Just text.</document>"));
+		dfs[0].applyTo(null, new XmlDocumentDisplay(this.core.getUserInterface(), plain, true, 0), null);
+		assertEquals("document", plain.getType());
+		assertEquals("[Just text.]", java.util.Arrays.toString(paragraphTexts(plain)));
 	}
 }
