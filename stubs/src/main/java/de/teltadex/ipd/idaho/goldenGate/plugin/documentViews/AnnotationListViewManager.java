@@ -1,7 +1,9 @@
 /*
  * Stand-in for the editor host's annotation list view manager: list views of the annotations of a document (the
  * default one of all annotations, and registered ones of one type), a list display (sorted by start index unless
- * set otherwise) and the list functions every list view offers.
+ * set otherwise) and the list functions every list view offers. The registered views come from
+ * "annotationListViews.cnfg" in its data folder, one per line, tab-separated: name, annotation type, label, and
+ * optionally the property flags (0x10 no direct variant, 0x20 no modal variant).
  */
 package de.teltadex.ipd.idaho.goldenGate.plugin.documentViews;
 
@@ -89,6 +91,13 @@ public class AnnotationListViewManager extends AbstractGoldenGatePlugin {
 	
 	public String getPluginName() {
 		return "Annotation List View Manager";
+	}
+	public void init() {
+		String[][] lines = this.readDataLines("annotationListViews.cnfg");
+		for (int l = 0; l < lines.length; l++) {
+			if (lines[l].length > 2)
+				this.addAnnotationListView(new AnnotationListDocumentView(lines[l][0], lines[l][1], lines[l][2], ((lines[l].length > 3) ? Integer.decode(lines[l][3]).intValue() : 0)));
+		}
 	}
 	public void addAnnotationListView(AnnotationListDocumentView view) {
 		this.views.add(view);

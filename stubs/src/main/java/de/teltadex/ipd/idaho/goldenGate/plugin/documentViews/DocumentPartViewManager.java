@@ -1,6 +1,9 @@
 /*
  * Stand-in for the editor host's document part view manager: the default XML view of an annotation, other part
  * views registered for annotation types, and the views offered as quick fixes for error categories and types.
+ * The registered views come from "documentPartViews.cnfg" in its data folder, one per line, tab-separated: name,
+ * label, subject annotation type ("" for any), property flags (0x10 no direct variant, 0x20 no modal variant), and
+ * optionally the errors the view is offered for as quick fix, as space-separated category/type pairs.
  */
 package de.teltadex.ipd.idaho.goldenGate.plugin.documentViews;
 
@@ -36,6 +39,13 @@ public class DocumentPartViewManager extends AbstractGoldenGatePlugin {
 	
 	public String getPluginName() {
 		return "Document Part View Manager";
+	}
+	public void init() {
+		String[][] lines = this.readDataLines("documentPartViews.cnfg");
+		for (int l = 0; l < lines.length; l++) {
+			if (lines[l].length > 3)
+				this.addDocumentPartView(new DocumentPartView(lines[l][0], lines[l][1], ((lines[l][2].length() == 0) ? null : lines[l][2]), Integer.decode(lines[l][3]).intValue(), ((lines[l].length > 4) ? lines[l][4].trim().split("\\s+") : null)));
+		}
 	}
 	public void addDocumentPartView(DocumentPartView view) {
 		this.views.add(view);

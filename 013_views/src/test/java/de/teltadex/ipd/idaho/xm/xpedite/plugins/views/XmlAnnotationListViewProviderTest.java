@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.StringReader;
 import java.nio.file.Files;
+import java.nio.file.Path;
 
 import org.junit.Test;
 
@@ -24,9 +25,11 @@ public class XmlAnnotationListViewProviderTest {
 	
 	@Test
 	public void listsNavigatesAndMergesAnnotations() throws Exception {
-		GoldenGatePluginParent core = new GoldenGatePluginParent(Files.createTempDirectory("xmPlugins").toFile());
+		Path folder = Files.createTempDirectory("xmPlugins");
+		Files.createDirectories(folder.resolve("AnnotationListViewManagerData"));
+		Files.write(folder.resolve("AnnotationListViewManagerData/annotationListViews.cnfg"), "TaxonomicNames\ttaxonomicName\tTaxonomic Name\t0x10\n".getBytes("UTF-8"));
+		GoldenGatePluginParent core = new GoldenGatePluginParent(folder.toFile());
 		AnnotationListViewManager manager = ((AnnotationListViewManager) core.getPlugin(AnnotationListViewManager.class.getName()));
-		manager.addAnnotationListView(new AnnotationListViewManager.AnnotationListDocumentView("TaxonomicNames", "taxonomicName", "Taxonomic Name", 0x10));
 		XmlAnnotationListViewProvider provider = ((XmlAnnotationListViewProvider) core.getPlugin(XmlAnnotationListViewProvider.class.getName()));
 		XmDocument doc = XmDocument.readDocument("doc1", new StringReader("<document><paragraph><taxonomicName genus=\"Apis\">Apis</taxonomicName> "
 				+ "<taxonomicName species=\"mellifera\" uuid=\"X\">mellifera</taxonomicName> L. collected by <collector>A.</collector> <collector>Smith</collector></paragraph></document>"));

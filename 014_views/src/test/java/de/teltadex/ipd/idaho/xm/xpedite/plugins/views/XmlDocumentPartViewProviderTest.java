@@ -8,6 +8,7 @@ import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
 import java.io.StringReader;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.Arrays;
 
 import org.junit.Test;
@@ -28,10 +29,12 @@ public class XmlDocumentPartViewProviderTest {
 	
 	@Test
 	public void showsAndEditsAnnotationXml() throws Exception {
-		GoldenGatePluginParent core = new GoldenGatePluginParent(Files.createTempDirectory("xmPlugins").toFile());
+		Path folder = Files.createTempDirectory("xmPlugins");
+		Files.createDirectories(folder.resolve("DocumentPartViewManagerData"));
+		Files.write(folder.resolve("DocumentPartViewManagerData/documentPartViews.cnfg"), "nameView\tName View\ttaxonomicName\t0x10\tnames/unknownGenus\n".getBytes("UTF-8"));
+		GoldenGatePluginParent core = new GoldenGatePluginParent(folder.toFile());
 		DocumentPartViewManager manager = ((DocumentPartViewManager) core.getPlugin(DocumentPartViewManager.class.getName()));
-		DocumentPartViewManager.DocumentPartView nameView = new DocumentPartViewManager.DocumentPartView("nameView", "Name View", "taxonomicName", 0x10, new String[] {"names/unknownGenus"});
-		manager.addDocumentPartView(nameView);
+		DocumentPartViewManager.DocumentPartView nameView = manager.getQuickFixViewsFor("names", "unknownGenus")[0];
 		XmlDocumentPartViewProvider provider = ((XmlDocumentPartViewProvider) core.getPlugin(XmlDocumentPartViewProvider.class.getName()));
 		provider.initXpedite();
 		WindowMenuCheckBox modal = ((WindowMenuCheckBox) provider.getWindowMenuElements()[0]);
