@@ -359,7 +359,15 @@ public class GoldenGateXpedite {
 				DocumentView view = ((DocumentView) views.get(v));
 				if ((view == null) || (view.getShownAdapter() == null)) continue;
 				MutableAnnotation working = view.getShownAdapter().getWorkingDocument();
-				System.out.println("    view " + view.label + " shown " + (view.isShownModal() ? "modal" : "direct") + ": " + ((working.size() == this.doc.getGamtaDocument().size()) ? (working.getAnnotations().length + " annotations") : xml(working)));
+				String shown = ((working.size() == this.doc.getGamtaDocument().size()) ? "the document" : xml(working));
+				if (view instanceof AnnotationListViewManager.AnnotationListDocumentView) {
+					Annotation[] listed = new AnnotationListViewManager.AnnotationListViewDisplay((AnnotationListViewManager.AnnotationListDocumentView) view).getAnnotations(working);
+					shown = (listed.length + " annotations listed");
+					for (int a = 0; a < Math.min(listed.length, 4); a++)
+						shown += (((a == 0) ? ": " : ", ") + listed[a].getType() + " '" + listed[a].getValue() + "'");
+					if (listed.length > 4) shown += ", ...";
+				}
+				System.out.println("    view " + view.label + " shown " + (view.isShownModal() ? "modal" : "direct") + ": " + shown);
 				view.close();
 			}
 		}
