@@ -21,6 +21,7 @@ import de.teltadex.ipd.idaho.xm.XmDocument;
 import de.teltadex.ipd.idaho.xm.util.XmUtils;
 import de.teltadex.ipd.idaho.xm.xml.XmlDocumentConverter;
 import de.teltadex.ipd.idaho.xm.xpedite.plugins.XmlConversionProfile;
+import de.teltadex.ipd.idaho.xm.xpedite.GoldenGateXpedite;
 import de.teltadex.ipd.idaho.xm.xpedite.ui.XmlDocumentDisplay;
 
 public class XmPensoftTaxPubProfileProviderTest {
@@ -41,8 +42,7 @@ public class XmPensoftTaxPubProfileProviderTest {
 	@Before
 	public void setUp() throws Exception {
 		this.core = new GoldenGatePluginParent(Files.createTempDirectory("xmPlugins").toFile());
-		this.provider = ((XmPensoftTaxPubProfileProvider) this.core.getPlugin(XmPensoftTaxPubProfileProvider.class.getName()));
-		this.provider.initXpedite();
+		this.provider = ((XmPensoftTaxPubProfileProvider) new GoldenGateXpedite(this.core).loadPlugin(XmPensoftTaxPubProfileProvider.class.getName()));
 	}
 	
 	private static String[] paragraphTexts(XmDocument doc) {

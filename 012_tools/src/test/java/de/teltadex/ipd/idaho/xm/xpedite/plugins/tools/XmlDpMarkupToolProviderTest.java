@@ -22,6 +22,7 @@ import de.teltadex.ipd.idaho.xm.XmAnnotation;
 import de.teltadex.ipd.idaho.xm.XmDocument;
 import de.teltadex.ipd.idaho.xm.util.XmDocumentErrorProtocol;
 import de.teltadex.ipd.idaho.xm.util.XmDocumentMarkupPanel;
+import de.teltadex.ipd.idaho.xm.xpedite.GoldenGateXpedite;
 import de.teltadex.ipd.idaho.xm.xpedite.ui.XmlDocumentDisplay;
 
 public class XmlDpMarkupToolProviderTest {
@@ -48,8 +49,7 @@ public class XmlDpMarkupToolProviderTest {
 		Files.write(new File(plugins, "MarkupToolManagerData/markupTools.cnfg").toPath(),
 				("XM\tTagNumbers\tTag Numbers\t" + NumberTagger.class.getName() + "\tmeasurement\tTag the numbers in $value\tunits/missing\n").getBytes("UTF-8"));
 		GoldenGatePluginParent core = new GoldenGatePluginParent(plugins);
-		this.provider = ((XmlDpMarkupToolProvider) core.getPlugin(XmlDpMarkupToolProvider.class.getName()));
-		this.provider.initXpedite();
+		this.provider = ((XmlDpMarkupToolProvider) new GoldenGateXpedite(core).loadPlugin(XmlDpMarkupToolProvider.class.getName()));
 		this.doc = XmDocument.readDocument("doc1", new StringReader("<document><paragraph>Body <measurement>12 mm</measurement> long, 3 legs.</paragraph></document>"));
 		this.display = new XmlDocumentDisplay(core.getUserInterface(), this.doc, true, 0);
 		this.measurement = this.doc.getAnnotations("measurement", false)[0];
