@@ -1,8 +1,8 @@
 /*
  * Stand-in for the XML editor: loads XML-editor plug-ins through the editor core (which hands each its data folder
  * and initializes it), hands itself to them and initializes them for the editor, reads documents (XM markup, or
- * through an import profile a plug-in offers), opens them in displays, tells the document listeners and the
- * reaction providers, and saves documents. Its main is the host example: it registers an example error checker,
+ * through an import profile a plug-in offers), opens them in displays, tells the document listeners, and
+ * saves documents. Its main is the host example: it registers an example error checker,
  * opens a document and runs what the plug-ins offer as the editor's user reaches it (window menu, Tools/Edit menu,
  * context menu on each annotation and on a token, double-click, Enter, document views, a reaction to an annotation
  * the user adds, the quick fixes offered for the errors in the document's error protocol), printing what each step
@@ -33,6 +33,7 @@ import java.util.List;
 
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
+import javax.swing.SwingUtilities;
 
 import de.teltadex.ipd.idaho.gamta.Annotation;
 import de.teltadex.ipd.idaho.gamta.AnnotationUtils;
@@ -128,14 +129,6 @@ public class GoldenGateXpedite {
 		return display;
 	}
 	
-	/** Tells the reaction providers about an annotation the user added in a panel. */
-	public void annotationAdded(XmAnnotation annot, XmDocumentMarkupPanel xdmp) {
-		for (int p = 0; p < this.plugins.size(); p++) {
-			if (this.plugins.get(p) instanceof ReactionProvider)
-				((ReactionProvider) this.plugins.get(p)).annotationAdded(annot, xdmp, true);
-		}
-	}
-	
 	/** Saves a document as XML, telling the document listeners before and after. */
 	public void saveDocument(XmDocument doc, Writer out) throws IOException {
 		for (int p = 0; p < this.plugins.size(); p++) {
@@ -229,8 +222,8 @@ public class GoldenGateXpedite {
 				host.changes(before, null);
 			}
 			
-			XmAnnotation[] tables = doc.getAnnotations("table", true);
 			if (plugin instanceof ReactionProvider) {
+				XmAnnotation[] tables = doc.getAnnotations("table", true);
 				XmToken first = ((tables.length == 0) ? doc.getParagraphAt(0).getFirstToken() : tables[0].getFirstToken());
 				String before = host.step("the user marks '" + first.getValue() + " " + doc.getToken(first.getAbsoluteIndex() + 1).getValue() + "' as emphasis");
 				xdmp.beginAtomicAction("Mark emphasis");
@@ -303,7 +296,8 @@ public class GoldenGateXpedite {
 			System.out.println("  " + step);
 			return xml(this.doc.getGamtaDocument());
 		}
-		void changes(String before, Object result) throws IOException {
+		void changes(String before, Object result) throws Exception {
+			SwingUtilities.invokeAndWait(() -> {}); // what the step left to the event thread is done before the next one
 			List bLines = Arrays.asList(before.split("\n"));
 			List aLines = Arrays.asList(xml(this.doc.getGamtaDocument()).split("\n"));
 			if (result != null) System.out.println("    -> " + result);
