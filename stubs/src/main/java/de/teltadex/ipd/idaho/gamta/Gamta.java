@@ -29,7 +29,7 @@ public class Gamta {
 		return GamtaDocument.create(text, tokenizer);
 	}
 	
-	/** @return a deep copy (tokens, annotations, attributes) of a document or annotation, as a new document */
+	/** @return a deep copy (tokens, annotations with their IDs, attributes) of a document or annotation, as a new document */
 	public static MutableAnnotation copyDocument(QueriableAnnotation source) {
 		GamtaDocument copy = GamtaDocument.create(null, null);
 		copy.appendTokens(source);
@@ -37,7 +37,7 @@ public class Gamta {
 		copy.copyAttributes(source);
 		QueriableAnnotation[] annots = source.getAnnotations();
 		for (int a = 0; a < annots.length; a++)
-			copy.addAnnotation(annots[a].getType(), annots[a].getStartIndex(), annots[a].size()).copyAttributes(annots[a]);
+			copy.addCopyOf(annots[a]);
 		return copy;
 	}
 	

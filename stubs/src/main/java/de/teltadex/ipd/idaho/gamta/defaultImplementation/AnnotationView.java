@@ -46,7 +46,7 @@ public class AnnotationView implements DocumentRoot {
 		String type;
 		int start;
 		int size;
-		final String id = UUID.randomUUID().toString().replaceAll("-", "").toUpperCase();
+		String id = UUID.randomUUID().toString().replaceAll("-", "").toUpperCase();
 		int seq;
 		Rec(Store store, String type, int start, int size) {
 			this.store = store;

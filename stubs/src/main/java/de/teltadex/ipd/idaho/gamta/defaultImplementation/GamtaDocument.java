@@ -1,6 +1,8 @@
 /* Stand-in for the document library's document implementation: a root view over a new token store. */
 package de.teltadex.ipd.idaho.gamta.defaultImplementation;
 
+import de.teltadex.ipd.idaho.gamta.MutableAnnotation;
+import de.teltadex.ipd.idaho.gamta.QueriableAnnotation;
 import de.teltadex.ipd.idaho.gamta.Tokenizer;
 
 public class GamtaDocument extends AnnotationView {
@@ -46,6 +48,13 @@ public class GamtaDocument extends AnnotationView {
 			String ws = tokens.getWhitespaceAfter(t);
 			this.store.spaces.add((ws == null) ? "" : ws);
 		}
+	}
+	/** @return an annotation on the same tokens as one of a document this one copies, with its type, ID and attributes */
+	public MutableAnnotation addCopyOf(QueriableAnnotation annot) {
+		AnnotationView copy = ((AnnotationView) this.addAnnotation(annot.getType(), annot.getStartIndex(), annot.size()));
+		copy.rec.id = annot.getAnnotationID();
+		copy.copyAttributes(annot);
+		return copy;
 	}
 	private void appendSpace(String space) {
 		int last = (this.store.spaces.size() - 1);

@@ -44,8 +44,8 @@ public class XmlAnnotationListViewProviderTest {
 		assertEquals("List Taxonomic Names", views[2].label);
 		assertNull(provider.getDocumentViews(core.getUserInterface(), display, String.class));
 		
-		views[1].show(display);
-		MutableAnnotation working = views[1].docView.getShownAdapter().getWorkingDocument();
+		views[0].show(display);
+		MutableAnnotation working = views[0].docView.getShownAdapter().getWorkingDocument();
 		AnnotationListViewDisplay list = new AnnotationListViewDisplay(manager.getDefaultAnnotationListView());
 		AnnotationListViewManager.AnnotationListViewFunction merge = manager.getUniversalFunctions()[0];
 		assertEquals("mergeAnnots", merge.name);
@@ -54,7 +54,9 @@ public class XmlAnnotationListViewProviderTest {
 		// "A." and "Smith" touch: merged into one collector annotation
 		Annotation[] collectors = working.getAnnotations("collector");
 		assertTrue(merge.isApplicableTo(list, display, collectors, working, 1));
-		assertTrue(merge.applyTo(list, display, collectors, views[1].docView.getShownAdapter(), 1));
+		assertTrue(merge.applyTo(list, display, collectors, views[0].docView.getShownAdapter(), 1));
+		assertEquals(2, doc.getAnnotations("collector", false).length); // the list is modal: merged when it is closed
+		views[0].docView.close();
 		XmAnnotation[] merged = doc.getAnnotations("collector", false);
 		assertEquals(1, merged.length);
 		assertEquals("A. Smith", working.getAnnotations("collector")[0].getValue());

@@ -13,10 +13,12 @@ import java.util.Arrays;
 
 import org.junit.Test;
 
+import de.teltadex.ipd.idaho.gamta.MutableAnnotation;
 import de.teltadex.ipd.idaho.gamta.util.DocumentErrorChecker;
 import de.teltadex.ipd.idaho.gamta.util.DocumentErrorProtocol.DocumentError;
 import de.teltadex.ipd.idaho.goldenGate.plugin.documentViews.DocumentPartViewManager;
 import de.teltadex.ipd.idaho.goldenGate.plugins.GoldenGatePluginParent;
+import de.teltadex.ipd.idaho.goldenGate.ui.DocumentViewInstance;
 import de.teltadex.ipd.idaho.goldenGate.ui.WindowMenuCheckBox;
 import de.teltadex.ipd.idaho.xm.XmAnchor;
 import de.teltadex.ipd.idaho.xm.XmAnnotation;
@@ -82,5 +84,31 @@ public class XmlDocumentPartViewProviderTest {
 		assertTrue(fixes[0].fixError());
 		assertTrue(nameView.isShownModal());
 		assertEquals(null, checker.getQuickFixes(found[1]));
+	}
+	
+	@Test
+	public void showsDocumentViewsFromViewMenu() throws Exception {
+		GoldenGatePluginParent core = new GoldenGatePluginParent(Files.createTempDirectory("xmPlugins").toFile());
+		XmlDocumentPartViewProvider provider = ((XmlDocumentPartViewProvider) core.getPlugin(XmlDocumentPartViewProvider.class.getName()));
+		XmDocument doc = XmDocument.readDocument("doc1", new StringReader("<document><paragraph><taxonomicName>Apis mellifera</taxonomicName> L.</paragraph></document>"));
+		XmlDocumentDisplay display = new XmlDocumentDisplay(core.getUserInterface(), doc, true, 4);
+		assertEquals(null, provider.getDocumentViews(core.getUserInterface(), display, XmDocument.class));
+		DocumentViewInstance[] views = provider.getDocumentViews(core.getUserInterface(), null, XmDocument.class);
+		assertEquals(Arrays.asList("xmlViewModal", "xmlViewDirect"), Arrays.asList(views[0].name, views[1].name));
+		
+		// modal: an edit reaches the document when the view is closed, a removal too
+		views[0].show(display);
+		MutableAnnotation working = views[0].docView.getShownAdapter().getWorkingDocument();
+		working.addAnnotation("genus", 0, 1).setAttribute("rank", "genus");
+		working.removeAnnotation(working.getAnnotations("taxonomicName")[0]);
+		assertEquals(0, doc.getAnnotations("genus", false).length);
+		views[0].docView.close();
+		assertEquals("genus", doc.getAnnotations("genus", false)[0].getAttribute("rank"));
+		assertEquals(0, doc.getAnnotations("taxonomicName", false).length);
+		
+		// direct write-through: at once
+		views[1].show(display);
+		views[1].docView.getShownAdapter().getWorkingDocument().addAnnotation("species", 1, 1);
+		assertEquals("mellifera", doc.getAnnotations("species", false)[0].getFirstToken().getValue());
 	}
 }
