@@ -2,7 +2,8 @@
  * Stand-in for the XML editor's document view instance: a view of the XM document of a display (or of one annotation
  * in it), working on the document's GAMTA view. A direct write-through view edits the document itself; a modal view
  * edits a copy (with the same annotation IDs), whose annotations and attributes go back into the document when the
- * view is closed (unless annotations are not editable).
+ * view is closed (unless annotations are not editable). The editor's view menu lists the document views offered for
+ * no display (getDocumentViews(ui, null, XmDocument.class)) and shows the chosen one on the open document's display.
  */
 package de.teltadex.ipd.idaho.xm.xpedite.ui;
 
