@@ -214,13 +214,9 @@ public class GoldenGateXpedite {
 				host.perform(((SelectionActionProvider) plugin).getActions(new XmDocumentMarkupPanel.PointSelection(17, null, token), null, xdmp, display), ("context menu on token '" + token.getValue() + "'"), null);
 			}
 			
-			DocumentViewInstance[] dvis = ((plugin instanceof DocumentViewProvider) ? ((DocumentViewProvider) plugin).getDocumentViews(ui, display, XmDocument.class) : null);
-			for (int v = 0; (dvis != null) && (v < dvis.length); v++) {
-				String before = host.step("View menu: " + dvis[v].label + " (" + dvis[v].name + ")");
-				dvis[v].show(display);
-				host.runListFunctions(dvis[v].docView);
-				host.changes(before, null);
-			}
+			DocumentViewInstance[] dvis = ((plugin instanceof DocumentViewProvider) ? ((DocumentViewProvider) plugin).getDocumentViews(ui, null, XmDocument.class) : null);
+			for (int v = 0; (dvis != null) && (v < dvis.length); v++)
+				host.showView(dvis[v]);
 			
 			if (plugin instanceof ReactionProvider) {
 				XmAnnotation[] tables = doc.getAnnotations("table", true);
@@ -365,8 +361,17 @@ public class GoldenGateXpedite {
 				view.close();
 			}
 		}
-		/* in a list view, the list functions the user applies to the annotations of each type */
-		void runListFunctions(DocumentView view) throws IOException {
+		/* a view from the View menu on the open document: in a list view the user applies the list functions, in another one edits the document's attributes */
+		void showView(DocumentViewInstance dvi) throws Exception {
+			String before = this.step("View menu: " + dvi.label + " (" + dvi.name + ")");
+			dvi.show(this.display);
+			DocumentView view = dvi.docView;
+			if ((view.getShownAdapter() != null) && !(view instanceof AnnotationListViewManager.AnnotationListDocumentView)) {
+				System.out.println("    the user sets the document attribute viewedIn=\"" + dvi.name + "\" in the view");
+				view.getShownAdapter().getWorkingDocument().setAttribute("viewedIn", dvi.name);
+				this.changes(before, null);
+				before = xml(this.doc.getGamtaDocument());
+			}
 			GoldenGatePlugin[] plugins = this.ggx.core.getPlugins();
 			for (int p = 0; (view instanceof AnnotationListViewManager.AnnotationListDocumentView) && (view.getShownAdapter() != null) && (p < plugins.length); p++) {
 				if (!(plugins[p] instanceof AnnotationListViewManager)) continue;
@@ -387,6 +392,7 @@ public class GoldenGateXpedite {
 					}
 			}
 			this.reportViews(null);
+			this.changes(before, null);
 		}
 	}
 }
