@@ -25,6 +25,7 @@ import de.teltadex.ipd.idaho.xm.XmAnnotation;
 import de.teltadex.ipd.idaho.xm.XmDocument;
 import de.teltadex.ipd.idaho.xm.util.XmDocumentErrorProtocol;
 import de.teltadex.ipd.idaho.xm.util.XmDocumentMarkupPanel;
+import de.teltadex.ipd.idaho.xm.xpedite.GoldenGateXpedite;
 import de.teltadex.ipd.idaho.xm.xpedite.ui.XmlDocumentDisplay;
 
 public class XmlDocumentPartViewProviderTest {
@@ -37,8 +38,7 @@ public class XmlDocumentPartViewProviderTest {
 		GoldenGatePluginParent core = new GoldenGatePluginParent(folder.toFile());
 		DocumentPartViewManager manager = ((DocumentPartViewManager) core.getPlugin(DocumentPartViewManager.class.getName()));
 		DocumentPartViewManager.DocumentPartView nameView = manager.getQuickFixViewsFor("names", "unknownGenus")[0];
-		XmlDocumentPartViewProvider provider = ((XmlDocumentPartViewProvider) core.getPlugin(XmlDocumentPartViewProvider.class.getName()));
-		provider.initXpedite();
+		XmlDocumentPartViewProvider provider = ((XmlDocumentPartViewProvider) new GoldenGateXpedite(core).loadPlugin(XmlDocumentPartViewProvider.class.getName()));
 		WindowMenuCheckBox modal = ((WindowMenuCheckBox) provider.getWindowMenuElements()[0]);
 		
 		XmDocument doc = XmDocument.readDocument("doc1", new StringReader("<document><paragraph><taxonomicName>Apis mellifera</taxonomicName> L.</paragraph></document>"));
