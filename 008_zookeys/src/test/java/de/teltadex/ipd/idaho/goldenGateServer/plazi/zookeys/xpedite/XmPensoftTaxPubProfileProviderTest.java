@@ -21,6 +21,7 @@ import de.teltadex.ipd.idaho.xm.XmDocument;
 import de.teltadex.ipd.idaho.xm.util.XmUtils;
 import de.teltadex.ipd.idaho.xm.xml.XmlDocumentConverter;
 import de.teltadex.ipd.idaho.xm.xpedite.plugins.XmlConversionProfile;
+import de.teltadex.ipd.idaho.xm.xpedite.GoldenGateXpedite;
 import de.teltadex.ipd.idaho.xm.xpedite.ui.XmlDocumentDisplay;
 
 public class XmPensoftTaxPubProfileProviderTest {
@@ -41,8 +42,7 @@ public class XmPensoftTaxPubProfileProviderTest {
 	@Before
 	public void setUp() throws Exception {
 		this.core = new GoldenGatePluginParent(Files.createTempDirectory("xmPlugins").toFile());
-		this.provider = ((XmPensoftTaxPubProfileProvider) this.core.getPlugin(XmPensoftTaxPubProfileProvider.class.getName()));
-		this.provider.initXpedite();
+		this.provider = ((XmPensoftTaxPubProfileProvider) new GoldenGateXpedite(this.core).loadPlugin(XmPensoftTaxPubProfileProvider.class.getName()));
 	}
 	
 	private static String[] paragraphTexts(XmDocument doc) {
@@ -105,5 +105,11 @@ public class XmPensoftTaxPubProfileProviderTest {
 		assertEquals("treatment", treatment.getAttribute("sec-type"));
 		assertEquals("genus", doc.getAnnotations("tp:taxon-name-part", true)[0].getAttribute("taxon-name-part-type"));
 		assertEquals(6, doc.getParagraphCount());
+		
+		//	a document that is not TaxPub keeps its root element, its text a paragraph of it
+		XmDocument plain = XmDocument.readDocument("plain", new StringReader("<document>Just text.</document>"));
+		dfs[0].applyTo(null, new XmlDocumentDisplay(this.core.getUserInterface(), plain, true, 0), null);
+		assertEquals("document", plain.getType());
+		assertEquals("[Just text.]", java.util.Arrays.toString(paragraphTexts(plain)));
 	}
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.StringReader;
 import java.nio.file.Files;
+import java.nio.file.Path;
 
 import org.junit.Test;
 
@@ -24,9 +25,11 @@ public class XmlAnnotationListViewProviderTest {
 	
 	@Test
 	public void listsNavigatesAndMergesAnnotations() throws Exception {
-		GoldenGatePluginParent core = new GoldenGatePluginParent(Files.createTempDirectory("xmPlugins").toFile());
+		Path folder = Files.createTempDirectory("xmPlugins");
+		Files.createDirectories(folder.resolve("AnnotationListViewManagerData"));
+		Files.write(folder.resolve("AnnotationListViewManagerData/annotationListViews.cnfg"), "TaxonomicNames\ttaxonomicName\tTaxonomic Name\t0x10\n".getBytes("UTF-8"));
+		GoldenGatePluginParent core = new GoldenGatePluginParent(folder.toFile());
 		AnnotationListViewManager manager = ((AnnotationListViewManager) core.getPlugin(AnnotationListViewManager.class.getName()));
-		manager.addAnnotationListView(new AnnotationListViewManager.AnnotationListDocumentView("TaxonomicNames", "taxonomicName", "Taxonomic Name", 0x10));
 		XmlAnnotationListViewProvider provider = ((XmlAnnotationListViewProvider) core.getPlugin(XmlAnnotationListViewProvider.class.getName()));
 		XmDocument doc = XmDocument.readDocument("doc1", new StringReader("<document><paragraph><taxonomicName genus=\"Apis\">Apis</taxonomicName> "
 				+ "<taxonomicName species=\"mellifera\" uuid=\"X\">mellifera</taxonomicName> L. collected by <collector>A.</collector> <collector>Smith</collector></paragraph></document>"));
@@ -41,8 +44,8 @@ public class XmlAnnotationListViewProviderTest {
 		assertEquals("List Taxonomic Names", views[2].label);
 		assertNull(provider.getDocumentViews(core.getUserInterface(), display, String.class));
 		
-		views[1].show(display);
-		MutableAnnotation working = views[1].docView.getShownAdapter().getWorkingDocument();
+		views[0].show(display);
+		MutableAnnotation working = views[0].docView.getShownAdapter().getWorkingDocument();
 		AnnotationListViewDisplay list = new AnnotationListViewDisplay(manager.getDefaultAnnotationListView());
 		AnnotationListViewManager.AnnotationListViewFunction merge = manager.getUniversalFunctions()[0];
 		assertEquals("mergeAnnots", merge.name);
@@ -51,7 +54,9 @@ public class XmlAnnotationListViewProviderTest {
 		// "A." and "Smith" touch: merged into one collector annotation
 		Annotation[] collectors = working.getAnnotations("collector");
 		assertTrue(merge.isApplicableTo(list, display, collectors, working, 1));
-		assertTrue(merge.applyTo(list, display, collectors, views[1].docView.getShownAdapter(), 1));
+		assertTrue(merge.applyTo(list, display, collectors, views[0].docView.getShownAdapter(), 1));
+		assertEquals(2, doc.getAnnotations("collector", false).length); // the list is modal: merged when it is closed
+		views[0].docView.close();
 		XmAnnotation[] merged = doc.getAnnotations("collector", false);
 		assertEquals(1, merged.length);
 		assertEquals("A. Smith", working.getAnnotations("collector")[0].getValue());
