@@ -10,6 +10,7 @@ import java.awt.Color;
 import java.awt.Dimension;
 import java.awt.FlowLayout;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
@@ -102,8 +103,13 @@ public class AnnotationEditorFeedbackPanel extends FeedbackPanel {
 		}
 		if (first == -1) return;
 		ArrayList targetDetails = this.getDetails(target);
-		if (type != null)
-			targetDetails.add(new Object[] {type, Integer.valueOf(first), Integer.valueOf(last - first + 1)});
+		if (type != null) {
+			Object[] detail = {type, Integer.valueOf(first), Integer.valueOf(last - first + 1)};
+			for (int d = 0; d < targetDetails.size(); d++) {
+				if (Arrays.equals(detail, (Object[]) targetDetails.get(d))) return; // marked already
+			}
+			targetDetails.add(detail);
+		}
 		else for (Iterator dit = targetDetails.iterator(); dit.hasNext();) {
 			Object[] detail = ((Object[]) dit.next());
 			int start = ((Integer) detail[1]).intValue();
