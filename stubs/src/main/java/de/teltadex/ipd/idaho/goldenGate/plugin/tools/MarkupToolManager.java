@@ -6,9 +6,6 @@
  */
 package de.teltadex.ipd.idaho.goldenGate.plugin.tools;
 
-import java.io.BufferedReader;
-import java.io.IOException;
-import java.io.InputStreamReader;
 import java.util.ArrayList;
 
 import de.teltadex.ipd.idaho.gamta.QueriableAnnotation;
@@ -66,20 +63,13 @@ public class MarkupToolManager extends AbstractGoldenGatePlugin {
 		return "Markup Tool Manager";
 	}
 	public void init() {
-		if (!this.dataProvider.isDataAvailable("markupTools.cnfg")) return;
-		try {
-			BufferedReader br = new BufferedReader(new InputStreamReader(this.dataProvider.getInputStream("markupTools.cnfg"), "UTF-8"));
-			for (String line; (line = br.readLine()) != null;) {
-				String[] fields = line.split("\t");
-				if ((fields.length < 6) || line.startsWith("//")) continue;
-				DpMarkupTool tool = new DpMarkupTool(fields[0], fields[1], fields[2], fields[3], fields[4], fields[5]);
-				if (fields.length > 6) tool.fixes = (" " + fields[6] + " ");
-				this.tools.add(tool);
-			}
-			br.close();
-		}
-		catch (IOException ioe) {
-			System.out.println("MarkupToolManager: could not load tools: " + ioe.getMessage());
+		String[][] lines = this.readDataLines("markupTools.cnfg");
+		for (int l = 0; l < lines.length; l++) {
+			String[] fields = lines[l];
+			if (fields.length < 6) continue;
+			DpMarkupTool tool = new DpMarkupTool(fields[0], fields[1], fields[2], fields[3], fields[4], fields[5]);
+			if (fields.length > 6) tool.fixes = (" " + fields[6] + " ");
+			this.tools.add(tool);
 		}
 	}
 	private DpMarkupTool[] getTools(String format, String targetType) {
