@@ -60,7 +60,8 @@ public abstract class DocumentCategoryEditor extends AbstractGoldenGatePlugin {
 	 * for multi-valued categories).
 	 * @param current the current categories
 	 * @param owner the window to show the dialog over, null for none
-	 * @return the edited categories, or null if the dialog was cancelled
+	 * @return the edited categories, each shown category in it (one with nothing selected without a
+	 *         value), or null if the dialog was cancelled
 	 */
 	protected DocumentCategorySet editDocumentCategories(DocumentCategorySet current, Window owner) {
 		DocumentCategory[] categories = DocumentCategory.getCategories();
@@ -84,8 +85,7 @@ public abstract class DocumentCategoryEditor extends AbstractGoldenGatePlugin {
 		DocumentCategorySet edited = new DocumentCategorySet();
 		for (int c = 0; c < categories.length; c++) {
 			List values = lists[c].getSelectedValuesList();
-			for (int v = 0; v < values.size(); v++)
-				edited.addCategoryValue(categories[c], ((DocumentCategoryValue) values.get(v)));
+			edited.setCategoryValues(categories[c], ((DocumentCategoryValue[]) values.toArray(new DocumentCategoryValue[values.size()])));
 		}
 		return edited;
 	}

@@ -85,11 +85,11 @@ public class DocumentCategoryEditorTest {
 	public void editsCategoriesAsDcatAttribute() throws Exception {
 		GoldenGatePluginParent core = new GoldenGatePluginParent(Files.createTempDirectory("xmPlugins").toFile());
 		XmlDocumentCategoryEditor xdce = ((XmlDocumentCategoryEditor) core.getPlugin(XmlDocumentCategoryEditor.class.getName()));
-		XmDocument doc = XmDocument.readDocument("doc1", new StringReader("<document dcat=\"docType:article other:x\"><paragraph>Text here.</paragraph></document>"));
+		XmDocument doc = XmDocument.readDocument("doc1", new StringReader("<document dcat=\"docType:article scope:botany other:x\"><paragraph>Text here.</paragraph></document>"));
 		XmlDocumentDisplay display = new XmlDocumentDisplay(core.getUserInterface(), doc, true, 0);
-		answerDialog(2, new int[] {2});
+		answerDialog(2, new int[0]);
 		xdce.getDocumentFunctions()[0].applyTo(core.getUserInterface(), display, null);
-		assertEquals("other:x docType:chapter scope:mycology", doc.getAttribute("dcat"));
+		assertEquals("other:x docType:chapter", doc.getAttribute("dcat"));
 	}
 	
 	static Component find(Container container, String nameOrText, Class type) {
