@@ -5,6 +5,9 @@
  */
 package de.teltadex.ipd.idaho.xm.xpedite;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+
 import de.teltadex.ipd.idaho.gamta.util.DocumentErrorChecker;
 import de.teltadex.ipd.idaho.xm.XmAnnotation;
 import de.teltadex.ipd.idaho.xm.XmDocument;
@@ -22,11 +25,25 @@ public class XmExampleErrorChecker extends XmDocumentErrorChecker {
 	public XmExampleErrorChecker() {
 		super("exampleChecks");
 	}
-	private static String[] rule(String category, String type) {
+	/* the rules of a category and type (null = all) */
+	private static ArrayList rules(String category, String type) {
+		ArrayList rules = new ArrayList();
 		for (int r = 0; r < RULES.length; r++) {
-			if (RULES[r][0].equals(category) && ((type == null) || RULES[r][1].equals(type))) return RULES[r];
+			if (((category == null) || RULES[r][0].equals(category)) && ((type == null) || RULES[r][1].equals(type))) rules.add(RULES[r]);
 		}
-		return null;
+		return rules;
+	}
+	/* column c of the rules of a category and type (null = all), with a prefix */
+	private static String[] column(String category, String type, String prefix, int c) {
+		ArrayList rules = rules(category, type);
+		String[] values = new String[rules.size()];
+		for (int r = 0; r < values.length; r++)
+			values[r] = (prefix + ((String[]) rules.get(r))[c]);
+		return values;
+	}
+	private static String[] rule(String category, String type) {
+		ArrayList rules = rules(category, type);
+		return (rules.isEmpty() ? null : ((String[]) rules.get(0)));
 	}
 	public int addDocumentErrors(XmDocument doc, XmDocumentErrorProtocol dep, String category, String type) {
 		return this.check(doc.getAnnotations(false), dep, category, type);
@@ -56,8 +73,9 @@ public class XmExampleErrorChecker extends XmDocumentErrorChecker {
 		return true;
 	}
 	public String[] getObservedTargets(String category, String type) {
-		String[] rule = rule(category, type);
-		return ((rule == null) ? new String[0] : new String[] {rule[2], ("@" + rule[3])});
+		ArrayList targets = new ArrayList(Arrays.asList(column(category, type, "", 2)));
+		targets.addAll(Arrays.asList(column(category, type, "@", 3)));
+		return ((String[]) targets.toArray(new String[targets.size()]));
 	}
 	public String[] getErrorCategories() {
 		return new String[] {RULES[0][0], RULES[1][0]};
@@ -69,8 +87,7 @@ public class XmExampleErrorChecker extends XmDocumentErrorChecker {
 		return ("Checks the example rule on " + category);
 	}
 	public String[] getErrorTypes(String category) {
-		String[] rule = rule(category, null);
-		return ((rule == null) ? new String[0] : new String[] {rule[1]});
+		return column(category, null, "", 1);
 	}
 	public String getErrorTypeLabel(String category, String type) {
 		String[] rule = rule(category, type);
@@ -81,11 +98,16 @@ public class XmExampleErrorChecker extends XmDocumentErrorChecker {
 		return ((rule == null) ? null : (rule[2] + " needs attribute " + rule[3]));
 	}
 	public DocumentErrorMetadata[] getErrorMetadata(String category, String type) {
-		return null;
+		ArrayList rules = rules(category, type);
+		DocumentErrorMetadata[] dems = new DocumentErrorMetadata[rules.size()];
+		for (int r = 0; r < dems.length; r++) {
+			String[] rule = ((String[]) rules.get(r));
+			dems[r] = new DocumentErrorMetadata(this.name, rule[0], this.getErrorCategoryLabel(rule[0]), rule[1], rule[4], this.getErrorTypeDescription(rule[0], rule[1]), rule[5]);
+		}
+		return dems;
 	}
 	public String[] getCheckedSubjects(String category, String type) {
-		String[] rule = rule(category, type);
-		return ((rule == null) ? new String[0] : new String[] {rule[2]});
+		return column(category, type, "", 2);
 	}
 	public String getCheckLevel(String category, String type) {
 		return "annotation";

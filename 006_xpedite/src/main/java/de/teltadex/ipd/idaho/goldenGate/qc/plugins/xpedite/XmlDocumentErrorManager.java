@@ -2022,15 +2022,15 @@ public class XmlDocumentErrorManager extends AbstractGoldenGateXpeditePlugin imp
 	}
 	
 	/**
-	 * A document that already has a protocol supplement keeps it. Otherwise a cached protocol is
-	 * brought up to date and attached, so it gets saved.
+	 * A cached protocol is brought up to date. A document that already has a protocol supplement
+	 * keeps it, otherwise the protocol is attached, so it gets saved.
 	 */
 	public void documentSaving(XmDocument doc, Object dest, ProgressMonitor pm) {
-		if (doc.getSupplement("errorProtocol.txt") != null) return;
 		DocErrorProtocol xdep = ((DocErrorProtocol) this.errorProtocolCache.get(doc.docId));
 		if (xdep == null) return;
-		if (pm != null) pm.setInfo("Adding error protocol");
 		xdep.runPendingReChecks(pm);
+		if (doc.getSupplement("errorProtocol.txt") != null) return;
+		if (pm != null) pm.setInfo("Adding error protocol");
 		doc.addSupplement(new ErrorProtocolSupplement(doc, xdep, null));
 		if (pm != null) pm.setInfo("Loading error added");
 	}

@@ -182,6 +182,23 @@ public class XmlDocumentErrorManagerTest {
 	}
 	
 	@Test
+	public void savesProtocolReCheckedAfterEdits() throws Exception {
+		this.check();
+		// with the protocol not shown, the person gives the first taxon name a rank and takes the second one's away
+		XmAnnotation[] names = this.doc.getAnnotations("taxonName", false);
+		names[0].setAttribute("rank", "species");
+		names[1].removeAttribute("rank");
+		
+		// saving brings the protocol up to date
+		this.manager.documentSaving(this.doc, null, null);
+		XmDocumentErrorProtocol stored = new XmDocumentErrorProtocol(this.doc);
+		XmDocumentErrorProtocol.fillErrorProtocol(stored, this.doc.getSupplement("errorProtocol.txt").getInputStream());
+		assertEquals(0, stored.getErrorsForSubject(names[0]).length);
+		assertEquals("rank", stored.getErrorsForSubject(names[1])[0].category);
+		assertEquals(2, stored.getErrorCount());
+	}
+	
+	@Test
 	public void showsProtocol() throws Exception {
 		this.check();
 		this.manager.getDocumentFunctions()[0].applyTo(this.core.getUserInterface(), this.display, null);

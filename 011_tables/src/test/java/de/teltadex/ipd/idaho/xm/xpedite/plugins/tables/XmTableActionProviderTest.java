@@ -91,7 +91,7 @@ public class XmTableActionProviderTest {
 		actions[1].performAction(xdmp);
 		closeAlert.join();
 		String page = get("/table");
-		assertTrue(page, page.contains("Table 1") && page.contains("Apis mellifera</td>"));
+		assertTrue(page, page.contains("<b>Table 1</b>") && page.contains("Apis mellifera</td>"));
 		String cellUuid = doc.getAnnotations("td", true)[0].getUUID();
 		assertTrue(page.contains("showCell('" + cellUuid + "')"));
 		assertEquals("var dummy = 0;", get("/showCell/" + cellUuid));
