@@ -79,7 +79,7 @@ public class ExpressionAnchorImpl extends IdentifierImpl implements ExpressionAn
 		switch (featureID) {
 			case 2:
 				if (gastexpressionproxy != null)
-					msgs = ((InternalEObject)gastexpressionproxy).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+					msgs = ((InternalEObject)gastexpressionproxy).eInverseRemove(this, 6, GASTExpressionProxy.class, msgs);
 				return basicSetGastexpressionproxy((GASTExpressionProxy)otherEnd, msgs);
 		}
 		return super.eInverseAdd(otherEnd, featureID, msgs);
