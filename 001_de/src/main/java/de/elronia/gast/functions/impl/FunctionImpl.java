@@ -295,7 +295,7 @@ public abstract class FunctionImpl extends NamedModelElementImpl implements Func
 		switch (featureID) {
 			case 6:
 				if (returnTypeDeclaration != null)
-					msgs = ((InternalEObject)returnTypeDeclaration).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 6, null, msgs);
+					msgs = ((InternalEObject)returnTypeDeclaration).eInverseRemove(this, 14, DeclarationTypeAccess.class, msgs);
 				return basicSetReturnTypeDeclaration((DeclarationTypeAccess)otherEnd, msgs);
 		}
 		return super.eInverseAdd(otherEnd, featureID, msgs);
