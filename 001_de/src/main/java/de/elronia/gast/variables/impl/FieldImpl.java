@@ -89,7 +89,7 @@ public class FieldImpl extends MemberImpl implements Field {
 		switch (featureID) {
 			case 17:
 				if (typeDeclaration != null)
-					msgs = ((InternalEObject)typeDeclaration).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 17, null, msgs);
+					msgs = ((InternalEObject)typeDeclaration).eInverseRemove(this, 15, DeclarationTypeAccess.class, msgs);
 				return basicSetTypeDeclaration((DeclarationTypeAccess)otherEnd, msgs);
 		}
 		return super.eInverseAdd(otherEnd, featureID, msgs);
