@@ -266,12 +266,14 @@ public class ExpressionBuilder extends Builder {
                     ModelElement parent_metamod = null;
                     // An initializer is anchored at the nearest enclosing ancestor that maps to a
                     // metamod Statement, not at the declaration itself. This climbs until one is
-                    // found. If no ancestor is mapped as a Statement, getASTParent eventually
-                    // yields null.
-                    while (parent_metamod == null || !(parent_metamod instanceof Statement)) {
+                    // found. If no ancestor is mapped as a Statement, as for a field, the
+                    // declaration itself is the anchor.
+                    while (parent_recoder != null && !(parent_metamod instanceof Statement)) {
                         parent_recoder = parent_recoder.getASTParent();
-                        parent_metamod = getModelElementFromMapper(parent_recoder);
+                        parent_metamod = parent_recoder != null ? getModelElementFromMapper(parent_recoder) : null;
                     }
+                    if (parent_recoder == null)
+                        parent_recoder = element_recoder;
                     element_recoder = convertExpressionFromAnchor(init, parent_recoder, anchorKind, false);
 
                 }
@@ -460,9 +462,10 @@ public class ExpressionBuilder extends Builder {
         } else Debug.warning("StaticTypeAccess-Generation: Metamod-Type was null!");
 
         ReferencePrefix prefix = typeReference_recoder.getReferencePrefix();
-        if (prefix != null) {
-            // A qualified type such as a.b.C is built recursively: the prefix becomes the left
-            // side of a MemberAccessor and this type becomes the right side.
+        if (prefix instanceof TypeReference) {
+            // A type qualified by an outer type such as A.C is built recursively: the prefix
+            // becomes the left side of a MemberAccessor and this type becomes the right side.
+            // A package prefix is not modeled.
             MemberExpression me = (MemberExpression) convertStaticTypeReference((TypeReference) prefix);
             MemberAccessor ma = factory.createMemberAccessor();
             setPositionFromFileBuilderForExpressions(prefix, ma);
@@ -797,9 +800,9 @@ public class ExpressionBuilder extends Builder {
 
             de.elronia.gast.expressions.IntLiteral il = factory.createIntLiteral();
             setPositionFromFileBuilderForExpressions(literal_recoder, il);
-            // Integer.parseInt accepts only plain decimal text. A literal outside int range makes
-            // it throw NumberFormatException.
-            il.setValue(Integer.parseInt(((IntLiteral) literal_recoder).getValue()));
+            // Long.decode accepts decimal, hexadecimal and octal text. The result is narrowed to
+            // int, so hexadecimal and octal literals keep their two's complement value.
+            il.setValue(Long.decode(((IntLiteral) literal_recoder).getValue()).intValue());
             return il;
 
         } else if (literal_recoder instanceof LongLiteral) {
@@ -1002,8 +1005,8 @@ public class ExpressionBuilder extends Builder {
         setPositionFromFileBuilderForExpressions(assignment_recoder, aoe);
         // The left side is converted as a write.
         aoe.setLeft((Lvalue) convertExpression(assignment_recoder.getExpressionAt(0), true));
-        // The right side is also converted with isWrite true.
-        aoe.setRight((Assignment) convertExpression(assignment_recoder.getExpressionAt(1), true));
+        // The right side is converted as a read.
+        aoe.setRight((Assignment) convertExpression(assignment_recoder.getExpressionAt(1), false));
 
         // Compound assignments are mapped to their own operation so the implied read of the target
         // stays distinguishable from a plain ASSIGN.
