@@ -233,24 +233,23 @@ public class ExpressionTab extends AbstractConfigBuilderTab {
 
     @Override
     public void initializeFrom(ILaunchConfiguration configuration) {
-        // HashMap order is unspecified, so each key is handled on its own. An unticked checkbox
-        // disables its composite, but a ticked one never re-enables it here, so composites keep
-        // their initial enabled state. Loading merge as true does not force the other two
-        // checkboxes. Missing attributes load as false or "". A CoreException aborts loading as a
-        // RuntimeException, unlike ExportTab, which only prints it.
+        // HashMap order is unspecified, so each key is handled on its own. Each checkbox
+        // enables or disables its composite to match its loaded value. Loading merge as true
+        // does not force the other two checkboxes. Missing attributes load as false or "". A
+        // CoreException aborts loading as a RuntimeException, unlike ExportTab, which only prints it.
         for (String key : id2widgetMap.keySet()) {
             try {
                 if (id2widgetMap.get(key) instanceof org.eclipse.swt.widgets.Button) {
                     boolean temp = configuration.getAttribute(key, false);
                     ((org.eclipse.swt.widgets.Button) id2widgetMap.get(key)).setSelection(temp);
-                    if (key.equals(SISSY2GAST_CHECK_GAST_EXPRFILE) && !temp)
-                        SWTHelper.ableCompositeDemo((Composite) id2widgetMap.get(SISSY2GAST_COMPOSITE_EXPRESSIONFILE), false);
-                    if (key.equals(SISSY2GAST_CHECK_GAST_GASTFILE) && !temp)
-                        SWTHelper.ableCompositeDemo((Composite) id2widgetMap.get(SISSY2GAST_COMPOSITE_GASTFILE), false);
-                    if (key.equals(SISSY2GAST_CHECK_GAST_TOMERGE) && !temp)
-                        SWTHelper.ableCompositeDemo((Composite) id2widgetMap.get(SISSY2GAST_COMPOSITE_MERGEDFILE), false);
-                    if (key.equals(SISSY2GAST_CHECK_GAST_METRICRESULTS) && !temp)
-                        SWTHelper.ableCompositeDemo((Composite) id2widgetMap.get(SISSY2GAST_COMPOSITE_METRICRESULTSFILE), false);
+                    if (key.equals(SISSY2GAST_CHECK_GAST_EXPRFILE))
+                        SWTHelper.ableCompositeDemo((Composite) id2widgetMap.get(SISSY2GAST_COMPOSITE_EXPRESSIONFILE), temp);
+                    if (key.equals(SISSY2GAST_CHECK_GAST_GASTFILE))
+                        SWTHelper.ableCompositeDemo((Composite) id2widgetMap.get(SISSY2GAST_COMPOSITE_GASTFILE), temp);
+                    if (key.equals(SISSY2GAST_CHECK_GAST_TOMERGE))
+                        SWTHelper.ableCompositeDemo((Composite) id2widgetMap.get(SISSY2GAST_COMPOSITE_MERGEDFILE), temp);
+                    if (key.equals(SISSY2GAST_CHECK_GAST_METRICRESULTS))
+                        SWTHelper.ableCompositeDemo((Composite) id2widgetMap.get(SISSY2GAST_COMPOSITE_METRICRESULTSFILE), temp);
                 }
                 Object mappedWidget = id2widgetMap.get(key);
                 if (mappedWidget instanceof Text)
