@@ -250,20 +250,14 @@ public class PatternTab extends AbstractLaunchConfigurationTab {
     }
     
     try {
-    	// Only a non-null, non-empty list changes the checkmarks; a missing attribute or an empty
-    	// list leaves every item as it was, so an empty stored list cannot clear a previous
-    	// selection.
-    	if(configuration.getAttributes().get(SISSYPROBLEMPATTERN_TABLE_PROBLEMPATTERNS)!=null){
+    	// A missing attribute or an empty list leaves every item unchecked.
     	List<String> checkedFilesList = (List<String>) configuration.getAttributes().get(SISSYPROBLEMPATTERN_TABLE_PROBLEMPATTERNS);
     	Table patternTable = (Table)id2widgetMap.get(SISSYPROBLEMPATTERN_TABLE_PROBLEMPATTERNS);
-    	if(!checkedFilesList.isEmpty()){
-      	for(TableItem item : patternTable.getItems()){
-      		// Matching is by file name only, so two query files with the same name in different
-      		// directories are checked or unchecked together, and names no longer returned by the
-      		// activator are silently ignored.
-      		item.setChecked(checkedFilesList.contains(item.getText()));
-      	}
-      }
+    	for(TableItem item : patternTable.getItems()){
+    		// Matching is by file name only, so two query files with the same name in different
+    		// directories are checked or unchecked together, and names no longer returned by the
+    		// activator are silently ignored.
+    		item.setChecked(checkedFilesList != null && checkedFilesList.contains(item.getText()));
     	}
     } catch (CoreException e) {
     // The table items keep their current state
