@@ -327,6 +327,7 @@ public class SISSyTab extends AbstractConfigBuilderTab {
 					languageSettingsStackLayout.topControl = delphiGroup;
 					langGroup.setText(DELPHI_SETTINGS);
 				}
+				javaGroup.getParent().layout();
 			}
 
 		};
@@ -784,6 +785,7 @@ public class SISSyTab extends AbstractConfigBuilderTab {
 		} else {
 			((Button) id2widgetMap.get(SISSY2GAST_OPTION_DELPHI)).setSelection(false);
 		}
+		((Composite) id2widgetMap.get(SISSY2GAST_JAVAGROUP)).getParent().layout();
 	}
 
 	/**
