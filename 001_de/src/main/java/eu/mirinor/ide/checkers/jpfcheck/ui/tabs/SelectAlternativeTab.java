@@ -403,7 +403,8 @@ public class SelectAlternativeTab extends AbstractLaunchConfigurationTab {
                 if (cType instanceof PrimitiveComponent) {
                     componentList.add(cType);
                     if (selectedComponent != null && cType.getId().equals(selectedComponent.getId())) {
-                        componentList.setChecked(selectedComponent, true);
+                        selectedComponent = cType;
+                        componentList.setChecked(cType, true);
                     }
                 }
             }
