@@ -282,9 +282,8 @@ public class JPFCheckJob implements IJob {
 				// project is then refreshed so the workspace sees it.
 				project.refreshLocal(IResource.DEPTH_ZERO, null);
 			}
-			// Appending the project's full path to the workspace location gives a real directory
-			// only for projects stored inside the workspace directory.
-			tempDir = Platform.getLocation().append(srcGenFolder.getFullPath())
+			// The folder's own location gives its real directory wherever the project is stored.
+			tempDir = srcGenFolder.getLocation()
 					.toFile();
 		} catch (CoreException e) {
 			throw new JobFailedException(e);
