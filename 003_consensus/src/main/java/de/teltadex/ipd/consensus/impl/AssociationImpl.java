@@ -342,6 +342,9 @@ public class AssociationImpl extends TM4JObjectWrapper implements Association {
       throws OntologyManagerException, DynamicRightsManagerException {
     if (getName().equals(name)) return;
 
+    DynamicRightsManager drm = getOntologyManager().getDynamicRightsManager();
+    if (drm != null) drm.checkChangeAssociation(user, this);
+
     try {
       org.tm4j.topicmap.Topic t = getOntologyManager().getFirstPlayer(
           getWrappedAssociation(), getOntologyManager().getNameTopicType());
