@@ -98,6 +98,10 @@ public class AttributeImpl extends TM4JTopicWrapper implements Attribute {
     }
 
     public void setType(User user, de.teltadex.ipd.consensus.foundation.schema.Topic topic) throws OntologyManagerException, DynamicRightsManagerException {
+        DynamicRightsManager drm = getOntologyManager().getDynamicRightsManager();
+        if(drm != null) {
+            drm.checkChangeAttributeValue(user, this);
+        }
         if(topic != null && getOntologyManager().useClasses()) {
             if(topic.isClassTopic() == false) {
                 throw new OntologyManagerClassException("Type " + topic + " is not a class");
