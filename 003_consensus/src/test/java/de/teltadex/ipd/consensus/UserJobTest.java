@@ -9,9 +9,14 @@ import de.teltadex.ipd.consensus.foundation.user.UserManagerInvalidPasswordExcep
 import de.teltadex.ipd.consensus.foundation.user.UserManagerInvalidUsernameException;
 import de.teltadex.ipd.consensus.impl.UserManagerImpl;
 
+import java.sql.Connection;
+import java.sql.PreparedStatement;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
+
+import javax.naming.InitialContext;
+import javax.sql.DataSource;
 
 import org.junit.Test;
 
@@ -59,6 +64,14 @@ public class UserJobTest {
 
 		alice.addRole(um.findRole("admin"));
 		assertTrue(alice.isAdmin());
+		// the role taken back in the users table is gone once the user is read again
+		try (Connection con = ((DataSource) new InitialContext().lookup("java:comp/env/jdbc/datenquelle")).getConnection();
+				PreparedStatement ps = con.prepareStatement("UPDATE CFUSERS SET ROLES='' WHERE BENUTZERNAME=?")) {
+			ps.setString(1, name);
+			ps.execute();
+		}
+		assertFalse(um.getUserByUsername(name).isAdmin());
+		alice.addRole(um.findRole("admin"));
 		assertEquals(alice, um.getUserById(alice.getId()));
 		boolean listed = false;
 		for (Iterator i = um.getUsers(); i.hasNext();) {

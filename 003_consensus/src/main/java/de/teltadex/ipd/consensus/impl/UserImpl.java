@@ -103,7 +103,9 @@ public class UserImpl extends TM4JObjectWrapper implements User, HttpSessionBind
 		this.email = email;
 		this.score = score;
 		this.comment = comment;
+		this.roles.clear();
 		this.initRoles(role);
+		this.manager.assignSystemRoles(this);
 	}
 
 	protected void change(int hash, String firstname, String lastname, String email, String comment) {
