@@ -628,6 +628,7 @@ public class UserManagerImpl extends AbstractConsensusFoundationModule implement
       return user;
       } catch(Exception e) {
         getLoggingManager().error("Error iterating users: " + e);
+        hasnext = false;
         close();
         return null;
       }
