@@ -27,6 +27,9 @@ public class UserRoleImpl implements UserRole {
     }
     
     public boolean equals(Object other) {
+        if (other instanceof UserRoleImpl) {
+            return this.rolename.equals(((UserRoleImpl) other).rolename);
+        }
         return this.rolename.equals(other);
     }
     
