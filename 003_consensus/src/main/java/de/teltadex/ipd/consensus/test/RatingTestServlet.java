@@ -24,7 +24,7 @@ public class RatingTestServlet extends HttpServlet {
     private static final String TESTUSERNAME_PREFIX = "__test_user_";
     private static final int MAX_USERS = 100;
     /**
-     * The static counter persists across requests and selects which test user rates next.
+     * The static counter is reset for each request and selects which test user rates next.
      */
     private static volatile int numRatings = 0;
     
@@ -44,6 +44,7 @@ public class RatingTestServlet extends HttpServlet {
             generateUsers(um);
             // A fresh topic is created per request, owned by __test_user_0.
             Topic topic = om.createTopic(um.getUserByUsername(TESTUSERNAME_PREFIX + "0"), null, null, null);
+            numRatings = 0;
             out.println("#Ratings,read 1 rating,read all ratings");
             out.flush();
             // There are 11 rows: row 0 uses the current count, and each later row adds 10 ratings.

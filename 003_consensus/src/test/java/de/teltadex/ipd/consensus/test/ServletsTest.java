@@ -38,10 +38,7 @@ public class ServletsTest {
 	public static void start() throws Exception {
 		// the state of the servlets' first request: no test users yet, and the user testuser (README)
 		UserManager um = Foundation.get().getUserManager();
-		DataSource ds = (DataSource) new InitialContext().lookup("java:comp/env/jdbc/datenquelle");
-		Connection con = ds.getConnection();
-		con.createStatement().execute("DELETE FROM CFUSERS WHERE BENUTZERNAME LIKE '\\_\\_test\\_user\\_%'");
-		con.close();
+		removeTestUsers();
 		if (um.getUserByUsername("testuser") == null) {
 			um.createUser("testuser", "testuser", null);
 		}
@@ -53,6 +50,14 @@ public class ServletsTest {
 		server.setHandler(app);
 		server.start();
 		base = "http://localhost:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort() + "/consensus/";
+	}
+
+	/** As the README removes them. */
+	private static void removeTestUsers() throws Exception {
+		DataSource ds = (DataSource) new InitialContext().lookup("java:comp/env/jdbc/datenquelle");
+		Connection con = ds.getConnection();
+		con.createStatement().execute("DELETE FROM CFUSERS WHERE BENUTZERNAME LIKE '\\_\\_test\\_user\\_%'");
+		con.close();
 	}
 
 	@AfterClass
@@ -86,7 +91,7 @@ public class ServletsTest {
 	}
 
 	@Test
-	public void ratingTestServletAnswersOnceWithRows() throws Exception {
+	public void ratingTestServletAnswersWithRowsWhenItsUsersAreNew() throws Exception {
 		String first = get("RatingTestServlet");
 		assertTrue(first, first.contains("#Ratings,read 1 rating,read all ratings"));
 		assertEquals(first, 11, csvRows(first, 3));
@@ -97,6 +102,12 @@ public class ServletsTest {
 		assertTrue(second, second.startsWith("Starting rating test"));
 		assertEquals(second, 0, csvRows(second, 3));
 		assertFalse(second, second.contains("done"));
+
+		// once they are removed, the next request creates them again and rates with them from the first
+		removeTestUsers();
+		String third = get("RatingTestServlet");
+		assertEquals(third, 11, csvRows(third, 3));
+		assertTrue(third, third.trim().endsWith("... done."));
 	}
 
 	@Test
