@@ -2500,7 +2500,7 @@ public class XmlDocumentErrorManager extends AbstractGoldenGateXpeditePlugin imp
 				else if (object instanceof XmAnnotation) this.reCheckAnnotationContext(((XmAnnotation) object), object.getType(), false, ("@" + attributeName));
 				else if (object instanceof XmSupplement) return; // supplements are not re-checked
 				else if (object instanceof XmDocument) {
-					DocErrorCheckList xdecl = getErrorCheckListFor(this.subject, object.getType(), false, attributeName);
+					DocErrorCheckList xdecl = getErrorCheckListFor(this.subject, object.getType(), false, ("@" + attributeName));
 					if (xdecl == null) return;
 					for (int c = 0; c < xdecl.size(); c++) {
 						XmDocumentErrorCheck xdec = xdecl.getErrorCheck(c);
@@ -2509,10 +2509,10 @@ public class XmlDocumentErrorManager extends AbstractGoldenGateXpeditePlugin imp
 					checkDocumentErrors(this.subject, null, xdecl, xdecl.subjects, null, null, null);
 				}
 				else {
-					DocErrorCheckList xdecl = getErrorCheckListFor(this.subject, object.getType(), false, attributeName);
+					DocErrorCheckList xdecl = getErrorCheckListFor(this.subject, object.getType(), false, ("@" + attributeName));
 					if (xdecl == null) return;
 					String tisId = getTypeInternalErrorSubjectId(object, this.subject);
-					checkDocumentErrors(this.subject, null, xdecl, Collections.singleton(object.getType()), Collections.singleton(tisId), Collections.singleton(attributeName), null);
+					checkDocumentErrors(this.subject, null, xdecl, Collections.singleton(object.getType()), Collections.singleton(tisId), Collections.singleton("@" + attributeName), null);
 				}
 			}
 			else {
@@ -2832,7 +2832,7 @@ public class XmlDocumentErrorManager extends AbstractGoldenGateXpeditePlugin imp
 		 * protocol clean again.
 		 */
 		boolean isDirty() {
-			if (this.saveModCount < this.modCount) return true;
+			if (this.saveModCount != this.modCount) return true;
 			else return false;
 		}
 		
