@@ -109,8 +109,11 @@ public class ColLocalProvider extends AbstractGoldenGatePlugin {
 		// names were first seen.
 		try {
 			BufferedReader metaBr = new BufferedReader(new InputStreamReader(this.dataProvider.getURL(this.colDataBaseUrl + "meta.txt").openStream(), "UTF-8"));
-			for (String metaLine; (metaLine = metaBr.readLine()) != null;) {
+			for (String metaLine; (metaLine = metaBr.readLine()) != null;)
 				remoteMetaLines.add(metaLine);
+			metaBr.close();
+			for (int ml = 0; ml < remoteMetaLines.size(); ml++) {
+				String metaLine = ((String) remoteMetaLines.get(ml));
 				if (metaLine.startsWith("Dump:"))
 					this.colDumpName = metaLine.substring("Dump:".length()).trim();
 				else if (metaLine.startsWith("Generated:"))
@@ -121,11 +124,11 @@ public class ColLocalProvider extends AbstractGoldenGatePlugin {
 						this.dataNamesToHashes.put(tileData[0], tileData[1]);
 				}
 			}
-			metaBr.close();
 		}
 		catch (IOException ioe) {
 			System.out.println("ColLocalProvider: Error loading remote metadata: " + ioe.getMessage());
 			ioe.printStackTrace(System.out);
+			remoteMetaLines.clear();
 			//	throw exception if this fails and no metadata found locally
 			if (localMetaLines.isEmpty())
 				throw new RuntimeException(ioe);
@@ -144,10 +147,11 @@ public class ColLocalProvider extends AbstractGoldenGatePlugin {
 			}
 			
 			//	download and store data
+			BufferedOutputStream dataOut = null;
 			try {
 				System.out.println(" ==> downloading");
 				BufferedInputStream dataIn = new BufferedInputStream(this.dataProvider.getURL(this.colDataBaseUrl + this.prepareDataName(dataName, false)).openStream());
-				BufferedOutputStream dataOut = new BufferedOutputStream(this.dataProvider.getOutputStream(cDataName));
+				dataOut = new BufferedOutputStream(this.dataProvider.getOutputStream(cDataName));
 				
 				byte[] buffer = new byte[1024];
 				for (int r; (r = dataIn.read(buffer, 0, buffer.length)) != -1;)
@@ -161,6 +165,10 @@ public class ColLocalProvider extends AbstractGoldenGatePlugin {
 			catch (IOException ioe) {
 				System.out.println("ColLocalProvider: Error loading data file '" + dataName + "': " + ioe.getMessage());
 				ioe.printStackTrace(System.out);
+				if (dataOut != null) try {
+					dataOut.close();
+				} catch (IOException cioe) {}
+				this.dataProvider.deleteData(cDataName);
 				// A single failed download aborts initialization.
 				throw new RuntimeException(ioe);
 			}
