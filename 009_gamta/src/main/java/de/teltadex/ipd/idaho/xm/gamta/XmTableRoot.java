@@ -756,9 +756,9 @@ public class XmTableRoot implements EditableTableRoot {
 			this.structAnnotIDs = structAnnotIDs;
 		}
 		public void typeChanged(XmObject object, String oldType) {
-			// Only non-annotation objects are checked here; their local ID is compared after
+			// Only annotation objects are checked here; their local ID is compared after
 			// rebuilding it with the old type in front of the part starting at '@'.
-			if (object instanceof XmAnnotation)
+			if (!(object instanceof XmAnnotation))
 				return;
 			String lid = object.getLocalID();
 			if (lid == null)
