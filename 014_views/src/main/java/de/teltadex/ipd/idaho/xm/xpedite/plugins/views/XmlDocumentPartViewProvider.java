@@ -510,7 +510,7 @@ public class XmlDocumentPartViewProvider extends AbstractDocumentPartViewProvide
 		}
 		
 		//	remove views that could not be created
-		while (addNonDefaultViews && dvis.contains(null))
+		while (dvis.contains(null))
 			dvis.remove(null);
 		
 		//	finally ...
