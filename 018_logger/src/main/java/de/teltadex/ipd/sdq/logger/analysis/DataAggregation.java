@@ -45,7 +45,8 @@ public class DataAggregation {
 			returnCounts = aggregateIterationCountsForOuterLoop(loggingPositionId);
 		} else {
 			// nested or consecutive loop
-			returnCounts = aggregateIterationCountsForNestedLoop(loggingPositionId, startingPositionsOfNestedLoops.get(0), startingPositionsOfNestedLoops.get(1));
+			returnCounts = aggregateIterationCountsForNestedLoop(loggingPositionId, startingPositionsOfNestedLoops.get(0),
+					startingPositionsOfNestedLoops.size() > 1 ? startingPositionsOfNestedLoops.get(1) : Integer.MAX_VALUE);
 		}
 		debugLogger.debug("trace / counts: "+returnCounts);
 		return returnCounts;
@@ -134,6 +135,7 @@ public class DataAggregation {
 			+ "compared.LogType = 'InIteratorStatement' AND searched.LogType = 'InIteratorStatement' AND "
 			+ "searched.LoggingPositionID = ? "
 			+ "GROUP BY searched.LoggingTraceID, searched.id "
+			+ "ORDER BY searched.id "
 			;
 
 		st = dbConnection.prepareStatement(sqlExpression, ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
@@ -143,7 +145,7 @@ public class DataAggregation {
 		ArrayList<Integer> returnPositions = new ArrayList<Integer>();
 		rs.beforeFirst();
 		while (rs.next()) {
-			// Ids are added in whatever order the database returns them, and the caller treats the
+			// Ids are added in ascending order, and the caller treats the
 			// first two as the range bounds.
 			returnPositions.add(rs.getInt("searchedID"));
 		}

@@ -16,7 +16,9 @@ import de.teltadex.ipd.sdq.logger.stringformatters.ObjectToStringFormatter;
 import java.io.File;
 import java.sql.Connection;
 import java.sql.ResultSet;
+import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 import org.junit.Test;
@@ -44,12 +46,17 @@ public class DataAggregationTest {
 			logger.addLogEntry(LogType.Comment, "sum", 15, LogDataType.Float, "x", x, "");
 			logger.newMethodInvocation();
 		}
+		// a loop nested in a loop that runs once, 3 inner iterations
+		logger.addLogEntry(LogType.InIteratorStatement, "sum", 20, LogDataType.Integer, "k", 1, "");
+		for (int j = 1; j <= 3; j++) {
+			logger.addLogEntry(LogType.InIteratorStatement, "sum", 21, LogDataType.Integer, "j", j, "");
+		}
 		try (Connection connection = DatabaseConnectionFactory.createNewDbConnection(new DbSettings())) {
 			// Log's writer sends its cache every 5 seconds
 			for (int wait = 0; wait < 100; wait++) {
 				try (ResultSet rs = connection.createStatement().executeQuery(
 						"SELECT COUNT(*) FROM logEntries WHERE Logger = 'job4'")) {
-					if (rs.next() && rs.getInt(1) == 7) {
+					if (rs.next() && rs.getInt(1) == 11) {
 						break;
 					}
 				}
@@ -57,6 +64,8 @@ public class DataAggregationTest {
 			}
 			assertEquals(Set.of(3, 2), new HashSet<Integer>(
 					new DataAggregation(connection).aggregateLoopCountsFor(position(12)).values()));
+			assertEquals(List.of(3), new ArrayList<Integer>(
+					new DataAggregation(connection).aggregateLoopCountsFor(position(21)).values()));
 			assertEquals(Set.of(6f, 3f), new HashSet<Float>(
 					new DbQuery(connection).getDataValueForPositionIdAndVariable(position(15), "x").values()));
 		}
