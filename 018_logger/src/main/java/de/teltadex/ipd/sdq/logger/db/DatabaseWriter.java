@@ -128,7 +128,7 @@ public class DatabaseWriter {
 	 * @param logEntries entries to write to database.
 	 */
 	public void writeLogEntriesToDatabase(List<ILogEntry> logEntries) {
-		// The list is held in a field and then iterated; a null list fails with a
+		// The list is held in a field, and the given list is iterated; a null list fails with a
 		// NullPointerException, which the SQLException handler does not catch.
 		this.logEntries = logEntries;
 		
@@ -136,7 +136,7 @@ public class DatabaseWriter {
 		try {
 			// Runs CREATE TABLE only on the first call per instance; later calls return at once.
 			initTables();
-			Iterator<ILogEntry> iter =  this.logEntries.iterator();
+			Iterator<ILogEntry> iter =  logEntries.iterator();
 			while (iter.hasNext()) {
 				ILogEntry logEntry = iter.next();			
 				appendInsertToCache(logEntry);
