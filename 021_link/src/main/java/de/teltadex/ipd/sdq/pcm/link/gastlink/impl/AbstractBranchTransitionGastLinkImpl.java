@@ -148,7 +148,7 @@ public class AbstractBranchTransitionGastLinkImpl extends GastLinkImpl implement
 		switch (featureID) {
 			case 4:
 				if (statementLink != null)
-					msgs = ((InternalEObject)statementLink).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+					msgs = ((InternalEObject)statementLink).eInverseRemove(this, 5, StatementLink.class, msgs);
 				return basicSetStatementLink((StatementLink)otherEnd, msgs);
 			case 5:
 				if (eInternalContainer() != null)
