@@ -151,8 +151,8 @@ public class ExternalCallActionGastLinkImpl extends GastLinkImpl implements Exte
         switch (featureID) {
         case 4:
             if (statementLink != null)
-                msgs = ((InternalEObject) statementLink).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 4,
-                        null, msgs);
+                msgs = ((InternalEObject) statementLink).eInverseRemove(this, 8,
+                        StatementLink.class, msgs);
             return basicSetStatementLink((StatementLink) otherEnd, msgs);
         }
         return super.eInverseAdd(otherEnd, featureID, msgs);
