@@ -90,7 +90,7 @@ public class SetVariableActionGastLinkImpl extends GastLinkImpl implements SetVa
 		switch (featureID) {
 			case 3:
 				if (statementLink != null)
-					msgs = ((InternalEObject)statementLink).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 3, null, msgs);
+					msgs = ((InternalEObject)statementLink).eInverseRemove(this, 7, StatementLink.class, msgs);
 				return basicSetStatementLink((StatementLink)otherEnd, msgs);
 		}
 		return super.eInverseAdd(otherEnd, featureID, msgs);
