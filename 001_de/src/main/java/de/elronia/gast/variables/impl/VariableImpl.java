@@ -120,7 +120,7 @@ public abstract class VariableImpl extends NamedModelElementImpl implements Vari
 		switch (featureID) {
 			case 6:
 				if (typeDeclaration != null)
-					msgs = ((InternalEObject)typeDeclaration).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 6, null, msgs);
+					msgs = ((InternalEObject)typeDeclaration).eInverseRemove(this, 15, DeclarationTypeAccess.class, msgs);
 				return basicSetTypeDeclaration((DeclarationTypeAccess)otherEnd, msgs);
 		}
 		return super.eInverseAdd(otherEnd, featureID, msgs);

@@ -117,7 +117,7 @@ public class InternalCFActionGastLinkImpl extends GastLinkImpl implements Intern
 		switch (featureID) {
 			case 3:
 				if (statementLink != null)
-					msgs = ((InternalEObject)statementLink).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 3, null, msgs);
+					msgs = ((InternalEObject)statementLink).eInverseRemove(this, 10, StatementLink.class, msgs);
 				return basicSetStatementLink((StatementLink)otherEnd, msgs);
 		}
 		return super.eInverseAdd(otherEnd, featureID, msgs);

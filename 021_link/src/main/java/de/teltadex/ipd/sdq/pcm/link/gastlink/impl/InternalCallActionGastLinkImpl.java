@@ -156,7 +156,7 @@ public class InternalCallActionGastLinkImpl extends GastLinkImpl implements Inte
 		switch (featureID) {
 			case 4:
 				if (statementLink != null)
-					msgs = ((InternalEObject)statementLink).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+					msgs = ((InternalEObject)statementLink).eInverseRemove(this, 9, StatementLink.class, msgs);
 				return basicSetStatementLink((StatementLink)otherEnd, msgs);
 		}
 		return super.eInverseAdd(otherEnd, featureID, msgs);
