@@ -310,7 +310,7 @@ public class GamtaTableViewProvider extends AbstractTableViewProvider implements
 		}
 		
 		//	remove null entries
-		while (addNonDefaultViews && dvis.contains(null))
+		while (dvis.contains(null))
 			dvis.remove(null);
 		
 		//	produce result
