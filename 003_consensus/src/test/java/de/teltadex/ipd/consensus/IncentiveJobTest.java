@@ -14,7 +14,7 @@ import de.teltadex.ipd.consensus.foundation.schema.User;
 
 import org.junit.Test;
 
-/** Job 6: scoring, rights, evolution and logging. */
+/** Scoring, rights, evolution and logging. */
 public class IncentiveJobTest {
 
 	@Test

@@ -21,7 +21,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Job 2: the ontology. */
+/** The ontology. */
 public class OntologyJobTest {
 
 	static User user(ConsensusFoundation cf, String name) throws Exception {

@@ -17,7 +17,7 @@ import java.util.Collection;
 
 import org.junit.Test;
 
-/** Job 3: the query engine. */
+/** The query engine. */
 public class QueryJobTest {
 
 	@Test

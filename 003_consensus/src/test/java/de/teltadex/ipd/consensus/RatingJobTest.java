@@ -18,7 +18,7 @@ import javax.naming.InitialContext;
 
 import org.junit.Test;
 
-/** Job 5: ratings through SQLRatingManagerImpl. */
+/** Ratings through SQLRatingManagerImpl. */
 public class RatingJobTest {
 
 	@Test

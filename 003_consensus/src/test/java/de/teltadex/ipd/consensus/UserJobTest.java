@@ -20,7 +20,7 @@ import javax.sql.DataSource;
 
 import org.junit.Test;
 
-/** Job 1: users. */
+/** Users. */
 public class UserJobTest {
 
 	@Test

@@ -16,7 +16,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Job 4: XTM export, import (replace) and merge. */
+/** XTM export, import (replace) and merge. */
 public class XTMJobTest {
 
 	private static Topic only(Collection topics) {

@@ -18,7 +18,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * Job 2: a program logs through Log and Logger and prints the entries through LogPrinterFactory's
+ * A program logs through Log and Logger and prints the entries through LogPrinterFactory's
  * printers and a LogFilter.
  */
 public class LogTest {

@@ -24,7 +24,7 @@ import java.util.Set;
 import org.junit.Test;
 
 /**
- * Job 4: the analysis over entries logged first.
+ * The analysis over entries logged first.
  */
 public class DataAggregationTest {
 

@@ -16,7 +16,7 @@ import java.util.Arrays;
 import org.junit.Test;
 
 /**
- * Job 3: DatabaseWriter creates, fills, drops and reloads the table from a dump file.
+ * DatabaseWriter creates, fills, drops and reloads the table from a dump file.
  */
 public class DatabaseWriterTest {
 

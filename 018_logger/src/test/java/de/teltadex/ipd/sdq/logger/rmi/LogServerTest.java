@@ -19,7 +19,7 @@ import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 
 /**
- * Job 1: the log server runs in one program, LoggerFactory.main in another; the entries it writes
+ * The log server runs in one program, LoggerFactory.main in another; the entries it writes
  * over the RMI logger stand in the table, and the program ends by itself.
  */
 public class LogServerTest {
