@@ -87,7 +87,7 @@ public class AbstractionFilter extends Filter {
                 // Packages match on their qualified name, so "lang" matches both "java.lang" and
                 // "java.lang.reflect".
                 if (pack.getQualifiedName().toLowerCase().indexOf(name.toLowerCase()) >= 0)
-                    ((Set) result).add(pack);
+                    result.add(pack);
             }
         }
         return result;

@@ -144,8 +144,8 @@ public class CallGraph extends Graph {
                 Variable tgt = acc.getAccessedVariable();
                 // A property read or write counts as a call to both its getter and its setter,
                 // whichever of them exist, because the access does not say which one is used.
-                if ((tgt != null) && ((Object) tgt instanceof Property)) {
-                    Property prop = (Property) (Object) tgt;
+                if ((tgt != null) && (tgt instanceof Property)) {
+                    Property prop = (Property) tgt;
                     Method getter = prop.getGetter();
                     if (getter != null) {
                         addEdge(func, getter);
