@@ -33,9 +33,9 @@ public class ProjectListDialog extends javax.swing.JDialog {
 	private JPanel jPanel1;
 	private JButton jButtonRemove;
 	private JButton jButtonRun;
-	private JButton jButton3;
-	private JButton jButton2;
-	private JButton jButton1;
+	private JButton jButtonAdd;
+	private JButton jButtonSave;
+	private JButton jButtonLoad;
 	
 	/**
 	 * Holds Strings for entries read from a .dpr or .lst file and File objects for entries added
@@ -88,10 +88,10 @@ public class ProjectListDialog extends javax.swing.JDialog {
 				jPanel1 = new JPanel();
 				getContentPane().add(jPanel1, BorderLayout.SOUTH);
 				{
-					jButton1 = new JButton();
-					jPanel1.add(jButton1);
-					jButton1.setText("Load List ...");
-					jButton1.addActionListener(new ActionListener() {
+					jButtonLoad = new JButton();
+					jPanel1.add(jButtonLoad);
+					jButtonLoad.setText("Load List ...");
+					jButtonLoad.addActionListener(new ActionListener() {
 						public void actionPerformed(ActionEvent evt) {
 							JFileChooser jfc = new JFileChooser(System.getProperty("user.dir"));
 							jfc.setFileFilter(new ProjectFileFilter());
@@ -131,11 +131,11 @@ public class ProjectListDialog extends javax.swing.JDialog {
 					});
 				}
 				{
-					jButton2 = new JButton();
-					jPanel1.add(jButton2);
-					jButton2.setText("Save List ...");
-					jButton2.setEnabled(false);
-					jButton2.addActionListener(new ActionListener() {
+					jButtonSave = new JButton();
+					jPanel1.add(jButtonSave);
+					jButtonSave.setText("Save List ...");
+					jButtonSave.setEnabled(false);
+					jButtonSave.addActionListener(new ActionListener() {
 						public void actionPerformed(ActionEvent evt) {
 							JFileChooser jfc = new JFileChooser(System.getProperty("user.dir"));
 							jfc.setFileFilter(new ProjectFileFilter());
@@ -147,10 +147,10 @@ public class ProjectListDialog extends javax.swing.JDialog {
 					});
 				}
 				{
-					jButton3 = new JButton();
-					jPanel1.add(jButton3);
-					jButton3.setText("Add File(s) ...");
-					jButton3.addActionListener(new ActionListener() {
+					jButtonAdd = new JButton();
+					jPanel1.add(jButtonAdd);
+					jButtonAdd.setText("Add File(s) ...");
+					jButtonAdd.addActionListener(new ActionListener() {
 						public void actionPerformed(ActionEvent evt) {
 							JFileChooser jfc = new JFileChooser(System.getProperty("user.dir"));
 							jfc.setFileFilter(new PascalFileFilter());
