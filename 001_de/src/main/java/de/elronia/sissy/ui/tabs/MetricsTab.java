@@ -120,11 +120,11 @@ public class MetricsTab extends AbstractLaunchConfigurationTab {
         Group runGroup = SWTHelper.addGroup(container, "Run Metric Calculation");
         runGroup.setData("Metrics");
 
-        Button checkBoxComment = new Button(runGroup, SWT.CHECK);
-        checkBoxComment.setText("Run Metric Calculation");
-        checkBoxComment.addSelectionListener(selectionListener);
+        Button checkBoxRunMetrics = new Button(runGroup, SWT.CHECK);
+        checkBoxRunMetrics.setText("Run Metric Calculation");
+        checkBoxRunMetrics.addSelectionListener(selectionListener);
 
-        id2widgetMap.put(SISSYMETRICS_CHECK_CALCULATE_METRICS, checkBoxComment);
+        id2widgetMap.put(SISSYMETRICS_CHECK_CALCULATE_METRICS, checkBoxRunMetrics);
     }
 
     private void createSelectionButtons(Composite buttcomp) {

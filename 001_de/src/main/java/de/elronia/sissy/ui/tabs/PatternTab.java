@@ -111,11 +111,11 @@ public class PatternTab extends AbstractLaunchConfigurationTab {
     Group pathGroup = SWTHelper.addGroup(container, "Run Pattern Detection");
     pathGroup.setData("Pattern");
     
-    Button checkBoxComment = new Button(pathGroup, SWT.CHECK);
-    checkBoxComment.setText("Run Problem Pattern Detection");
-    checkBoxComment.addSelectionListener(selectionListener);
+    Button checkBoxProblemAnalysis = new Button(pathGroup, SWT.CHECK);
+    checkBoxProblemAnalysis.setText("Run Problem Pattern Detection");
+    checkBoxProblemAnalysis.addSelectionListener(selectionListener);
     
-    id2widgetMap.put(SISSY2GAST_CHECK_PROBLEMANALYSIS, checkBoxComment);
+    id2widgetMap.put(SISSY2GAST_CHECK_PROBLEMANALYSIS, checkBoxProblemAnalysis);
     
     Group patternGroup = SWTHelper.addGroup(container, "Pattern Detection");
     

@@ -548,10 +548,10 @@ public class SISSyTab extends AbstractConfigBuilderTab {
 	 * @param exportGroup
 	 */
 	private void createRunCloneAnalysisCheckbox(Group exportGroup) {
-		Button checkBoxComment = new Button(exportGroup, SWT.CHECK);
-		checkBoxComment.setText("Run Clone Analysis");
-		checkBoxComment.addSelectionListener(selectionListener);
-		id2widgetMap.put(SISSY2GAST_CHECK_CLONEANALYSIS, checkBoxComment);
+		Button checkBoxCloneAnalysis = new Button(exportGroup, SWT.CHECK);
+		checkBoxCloneAnalysis.setText("Run Clone Analysis");
+		checkBoxCloneAnalysis.addSelectionListener(selectionListener);
+		id2widgetMap.put(SISSY2GAST_CHECK_CLONEANALYSIS, checkBoxCloneAnalysis);
 	}
 
 	/**
@@ -568,15 +568,15 @@ public class SISSyTab extends AbstractConfigBuilderTab {
 	 * @param cppGroup
 	 */
 	private void createOmitExternCCheckbox(Composite cppGroup) {
-		Button checkBoxComment = new Button(cppGroup, SWT.CHECK);
-		checkBoxComment.setText("Omit Critical Code");
-		checkBoxComment.setToolTipText("Excludes from code the following: \n"
+		Button checkBoxOmitExternC = new Button(cppGroup, SWT.CHECK);
+		checkBoxOmitExternC.setText("Omit Critical Code");
+		checkBoxOmitExternC.setToolTipText("Excludes from code the following: \n"
 				+ "1) extern \"C\" { ... } => /* extern \"C\" { */ ... /* } */ \n"
 				+ "2) _asm { ... } => /* _asm { ... } */ \n"
 				+ "3) typedef struct I...; => /* typedef struct I...; */ \n"
 				+ "4) #... => //#...");
-		checkBoxComment.addSelectionListener(selectionListener);
-		id2widgetMap.put(SISSY2GAST_CHECK_OMITEXTERNC, checkBoxComment);
+		checkBoxOmitExternC.addSelectionListener(selectionListener);
+		id2widgetMap.put(SISSY2GAST_CHECK_OMITEXTERNC, checkBoxOmitExternC);
 	}
 
 	/**
