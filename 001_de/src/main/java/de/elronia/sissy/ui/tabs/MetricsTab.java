@@ -220,11 +220,11 @@ public class MetricsTab extends AbstractLaunchConfigurationTab {
     public void initializeFrom(ILaunchConfiguration configuration) {
         // The run checkbox falls back to false. A CoreException is ignored, and the widget keeps
         // its previous state.
-        boolean temp;
+        boolean selected;
         try {
-            temp = configuration.getAttribute(SISSYMETRICS_CHECK_CALCULATE_METRICS, false);
-            ((Button) id2widgetMap.get(SISSYMETRICS_CHECK_CALCULATE_METRICS)).setSelection(temp);
-        } catch (CoreException tempT) {
+            selected = configuration.getAttribute(SISSYMETRICS_CHECK_CALCULATE_METRICS, false);
+            ((Button) id2widgetMap.get(SISSYMETRICS_CHECK_CALCULATE_METRICS)).setSelection(selected);
+        } catch (CoreException e) {
 
         }
         /*
@@ -236,20 +236,20 @@ public class MetricsTab extends AbstractLaunchConfigurationTab {
             // shown in the table.
             if (configuration.getAttributes().get(SISSYMETRICS_TABLE_METRICS) != null) {
                 @SuppressWarnings("unchecked")
-                List<String> checkedFilesList = (List<String>) configuration.getAttributes()
+                List<String> checkedMetricList = (List<String>) configuration.getAttributes()
                         .get(SISSYMETRICS_TABLE_METRICS);
                 Table metricsTable = (Table) id2widgetMap.get(SISSYMETRICS_TABLE_METRICS);
 
                 // Check if the list is empty:
-                if (!checkedFilesList.isEmpty()) {
+                if (!checkedMetricList.isEmpty()) {
                     for (TableItem item : metricsTable.getItems()) {
                         // Exact text match against the stored type names. Metrics no longer in the
                         // table are ignored, and new ones come up unchecked.
-                        item.setChecked(checkedFilesList.contains(item.getText(TYPE_COLUMN)));
+                        item.setChecked(checkedMetricList.contains(item.getText(TYPE_COLUMN)));
                     }
                 }
             }
-        } catch (CoreException tempT) {
+        } catch (CoreException e) {
 
         }
     }
@@ -301,9 +301,9 @@ public class MetricsTab extends AbstractLaunchConfigurationTab {
 
         // By default every known metric is checked. The run flag is not set here, so
         // initializeFrom falls back to false.
-        List<Metric> checkedFilesList = initializeMetricList();
+        List<Metric> metrics = initializeMetricList();
         List<String> initialMetricList = new LinkedList<String>();
-        for (Metric metric : checkedFilesList) {
+        for (Metric metric : metrics) {
             initialMetricList.add(metric.getType());
         }
         configuration.setAttribute(SISSYMETRICS_TABLE_METRICS, initialMetricList);
