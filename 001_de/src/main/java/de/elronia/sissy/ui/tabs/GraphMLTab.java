@@ -355,8 +355,7 @@ public class GraphMLTab extends AbstractLaunchConfigurationTab {
 		
 		String fullName = "de.elronia.sissy.metamod."+simpleName;
 		try {
-			Class c = Class.forName(fullName);
-			return c;
+			return Class.forName(fullName);
 		} catch (Throwable e) {
 			return null;
 		}

@@ -336,8 +336,7 @@ public class MetricsTab extends AbstractLaunchConfigurationTab {
      */
     private List<Metric> initializeMetricList() {
         MetricCalculationConfiguration metricConfig = new MetricCalculationConfiguration();
-        List<Metric> metrics = metricConfig.getMetricList();
-        return metrics;
+        return metricConfig.getMetricList();
     }
 
 }
