@@ -240,16 +240,16 @@ public class ExpressionTab extends AbstractConfigBuilderTab {
         for (String key : id2widgetMap.keySet()) {
             try {
                 if (id2widgetMap.get(key) instanceof org.eclipse.swt.widgets.Button) {
-                    boolean temp = configuration.getAttribute(key, false);
-                    ((org.eclipse.swt.widgets.Button) id2widgetMap.get(key)).setSelection(temp);
+                    boolean selected = configuration.getAttribute(key, false);
+                    ((org.eclipse.swt.widgets.Button) id2widgetMap.get(key)).setSelection(selected);
                     if (key.equals(SISSY2GAST_CHECK_GAST_EXPRFILE))
-                        SWTHelper.ableCompositeDemo((Composite) id2widgetMap.get(SISSY2GAST_COMPOSITE_EXPRESSIONFILE), temp);
+                        SWTHelper.ableCompositeDemo((Composite) id2widgetMap.get(SISSY2GAST_COMPOSITE_EXPRESSIONFILE), selected);
                     if (key.equals(SISSY2GAST_CHECK_GAST_GASTFILE))
-                        SWTHelper.ableCompositeDemo((Composite) id2widgetMap.get(SISSY2GAST_COMPOSITE_GASTFILE), temp);
+                        SWTHelper.ableCompositeDemo((Composite) id2widgetMap.get(SISSY2GAST_COMPOSITE_GASTFILE), selected);
                     if (key.equals(SISSY2GAST_CHECK_GAST_TOMERGE))
-                        SWTHelper.ableCompositeDemo((Composite) id2widgetMap.get(SISSY2GAST_COMPOSITE_MERGEDFILE), temp);
+                        SWTHelper.ableCompositeDemo((Composite) id2widgetMap.get(SISSY2GAST_COMPOSITE_MERGEDFILE), selected);
                     if (key.equals(SISSY2GAST_CHECK_GAST_METRICRESULTS))
-                        SWTHelper.ableCompositeDemo((Composite) id2widgetMap.get(SISSY2GAST_COMPOSITE_METRICRESULTSFILE), temp);
+                        SWTHelper.ableCompositeDemo((Composite) id2widgetMap.get(SISSY2GAST_COMPOSITE_METRICRESULTSFILE), selected);
                 }
                 Object mappedWidget = id2widgetMap.get(key);
                 if (mappedWidget instanceof Text)

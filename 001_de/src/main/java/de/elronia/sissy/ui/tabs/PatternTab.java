@@ -230,21 +230,21 @@ public class PatternTab extends AbstractLaunchConfigurationTab {
   public void initializeFrom(final ILaunchConfiguration configuration) {
     // Every attribute is read in its own try block so a failure reading one leaves only that
     // widget unchanged and the rest are still initialized.
-    boolean temp;
+    boolean selected;
     
     
     try {
       // A missing attribute yields false, so both checkboxes start unchecked for configurations
       // saved before these keys existed.
-      temp = configuration.getAttribute(SISSY2GAST_CHECK_PROBLEMANALYSIS, false);
-      ((Button)id2widgetMap.get(SISSY2GAST_CHECK_PROBLEMANALYSIS)).setSelection(temp);
+      selected = configuration.getAttribute(SISSY2GAST_CHECK_PROBLEMANALYSIS, false);
+      ((Button)id2widgetMap.get(SISSY2GAST_CHECK_PROBLEMANALYSIS)).setSelection(selected);
     } catch (CoreException e) {
       //Can be ignored, the checkbox keeps its current state
     }
     
     try {
-      temp = configuration.getAttribute(SISSY2GAST_CHECK_DASHBOARD, false);
-      ((Button)id2widgetMap.get(SISSY2GAST_CHECK_DASHBOARD)).setSelection(temp);
+      selected = configuration.getAttribute(SISSY2GAST_CHECK_DASHBOARD, false);
+      ((Button)id2widgetMap.get(SISSY2GAST_CHECK_DASHBOARD)).setSelection(selected);
     } catch (CoreException e) {
       //Can be ignored, the checkbox keeps its current state
     }
