@@ -185,7 +185,7 @@ public class ExportTab extends AbstractLaunchConfigurationTab {
             if (mappedWidget instanceof Text) {
                 final Text text = (Text) mappedWidget;
                 try {
-                    ((Text) mappedWidget).setText(configuration.getAttribute(key, ""));
+                    text.setText(configuration.getAttribute(key, ""));
                 } catch (final CoreException e) {
                     e.printStackTrace();
                 }
