@@ -50,7 +50,7 @@ public final class Utils {
     	// A member with no surrounding class gets an empty class column instead of causing a
     	// failure.
     	if (member.getSurroundingClass() != null) {
-    		result = ((Member)elem).getSurroundingClass().getSimpleName();
+    		result = member.getSurroundingClass().getSimpleName();
     	}
     }
     return result;
