@@ -159,7 +159,7 @@ public class GastModelTest {
 		Statement statement = statementsFactory.eINSTANCE.createBlockStatement();
 		method.eSet(functionsPackage.eINSTANCE.getFunction_Body(), statement);
 		FunctionAccess call = accessesFactory.eINSTANCE.createFunctionAccess();
-		((Statement) statement).eSet(statementsPackage.eINSTANCE.getStatement_Accesses(), Arrays.asList(call));
+		statement.eSet(statementsPackage.eINSTANCE.getStatement_Accesses(), Arrays.asList(call));
 		assertSame(statement, call.eGet(accessesPackage.eINSTANCE.getBaseAccess_ParentStatement()));
 		assertSame(method, call.eGet(accessesPackage.eINSTANCE.getBaseAccess_SurroundingFunction()));
 		call.eSet(accessesPackage.eINSTANCE.getAccess_AccessedTarget(), method);
