@@ -80,7 +80,7 @@ public class ConstructorImpl extends FunctionImpl implements Constructor {
 		String oldVisibility = visibility;
 		visibility = newVisibility;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 21, oldVisibility, visibility));
+			eNotify(new ENotificationImpl(this, Notification.SET, functionsPackage.CONSTRUCTOR__VISIBILITY, oldVisibility, visibility));
 	}
 
 	public Member getOverriddenMember() {
@@ -89,7 +89,7 @@ public class ConstructorImpl extends FunctionImpl implements Constructor {
 			overriddenMember = (Member)eResolveProxy(oldOverriddenMember);
 			if (overriddenMember != oldOverriddenMember) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 22, oldOverriddenMember, overriddenMember));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, functionsPackage.CONSTRUCTOR__OVERRIDDEN_MEMBER, oldOverriddenMember, overriddenMember));
 			}
 		}
 		return overriddenMember;
@@ -103,7 +103,7 @@ public class ConstructorImpl extends FunctionImpl implements Constructor {
 		Member oldOverriddenMember = overriddenMember;
 		overriddenMember = newOverriddenMember;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 22, oldOverriddenMember, overriddenMember));
+			eNotify(new ENotificationImpl(this, Notification.SET, functionsPackage.CONSTRUCTOR__OVERRIDDEN_MEMBER, oldOverriddenMember, overriddenMember));
 	}
 
 	public boolean isAbstract() {
@@ -114,7 +114,7 @@ public class ConstructorImpl extends FunctionImpl implements Constructor {
 		boolean oldAbstract = abstract_;
 		abstract_ = newAbstract;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 23, oldAbstract, abstract_));
+			eNotify(new ENotificationImpl(this, Notification.SET, functionsPackage.CONSTRUCTOR__ABSTRACT, oldAbstract, abstract_));
 	}
 
 	public boolean isExtern() {
@@ -125,7 +125,7 @@ public class ConstructorImpl extends FunctionImpl implements Constructor {
 		boolean oldExtern = extern;
 		extern = newExtern;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 24, oldExtern, extern));
+			eNotify(new ENotificationImpl(this, Notification.SET, functionsPackage.CONSTRUCTOR__EXTERN, oldExtern, extern));
 	}
 
 	public boolean isFinal() {
@@ -136,7 +136,7 @@ public class ConstructorImpl extends FunctionImpl implements Constructor {
 		boolean oldFinal = final_;
 		final_ = newFinal;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 25, oldFinal, final_));
+			eNotify(new ENotificationImpl(this, Notification.SET, functionsPackage.CONSTRUCTOR__FINAL, oldFinal, final_));
 	}
 
 	public boolean isInternal() {
@@ -147,7 +147,7 @@ public class ConstructorImpl extends FunctionImpl implements Constructor {
 		boolean oldInternal = internal;
 		internal = newInternal;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 26, oldInternal, internal));
+			eNotify(new ENotificationImpl(this, Notification.SET, functionsPackage.CONSTRUCTOR__INTERNAL, oldInternal, internal));
 	}
 
 	public boolean isIntrospectable() {
@@ -158,7 +158,7 @@ public class ConstructorImpl extends FunctionImpl implements Constructor {
 		boolean oldIntrospectable = introspectable;
 		introspectable = newIntrospectable;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 27, oldIntrospectable, introspectable));
+			eNotify(new ENotificationImpl(this, Notification.SET, functionsPackage.CONSTRUCTOR__INTROSPECTABLE, oldIntrospectable, introspectable));
 	}
 
 	public boolean isOverride() {
@@ -169,7 +169,7 @@ public class ConstructorImpl extends FunctionImpl implements Constructor {
 		boolean oldOverride = override;
 		override = newOverride;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 28, oldOverride, override));
+			eNotify(new ENotificationImpl(this, Notification.SET, functionsPackage.CONSTRUCTOR__OVERRIDE, oldOverride, override));
 	}
 
 	public boolean isStatic() {
@@ -180,7 +180,7 @@ public class ConstructorImpl extends FunctionImpl implements Constructor {
 		boolean oldStatic = static_;
 		static_ = newStatic;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 29, oldStatic, static_));
+			eNotify(new ENotificationImpl(this, Notification.SET, functionsPackage.CONSTRUCTOR__STATIC, oldStatic, static_));
 	}
 
 	public boolean isTypeParameterClassMember() {
@@ -191,7 +191,7 @@ public class ConstructorImpl extends FunctionImpl implements Constructor {
 		boolean oldTypeParameterClassMember = typeParameterClassMember;
 		typeParameterClassMember = newTypeParameterClassMember;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 30, oldTypeParameterClassMember, typeParameterClassMember));
+			eNotify(new ENotificationImpl(this, Notification.SET, functionsPackage.CONSTRUCTOR__TYPE_PARAMETER_CLASS_MEMBER, oldTypeParameterClassMember, typeParameterClassMember));
 	}
 
 	public boolean isVirtual() {
@@ -202,7 +202,7 @@ public class ConstructorImpl extends FunctionImpl implements Constructor {
 		boolean oldVirtual = virtual;
 		virtual = newVirtual;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 31, oldVirtual, virtual));
+			eNotify(new ENotificationImpl(this, Notification.SET, functionsPackage.CONSTRUCTOR__VIRTUAL, oldVirtual, virtual));
 	}
 
 	public boolean isInitializer() {
@@ -213,7 +213,7 @@ public class ConstructorImpl extends FunctionImpl implements Constructor {
 		boolean oldInitializer = initializer;
 		initializer = newInitializer;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 32, oldInitializer, initializer));
+			eNotify(new ENotificationImpl(this, Notification.SET, functionsPackage.CONSTRUCTOR__INITIALIZER, oldInitializer, initializer));
 	}
 
 	public GASTClass getSurroundingClass() {
@@ -222,7 +222,7 @@ public class ConstructorImpl extends FunctionImpl implements Constructor {
 			surroundingClass = (GASTClass)eResolveProxy(oldSurroundingClass);
 			if (surroundingClass != oldSurroundingClass) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 33, oldSurroundingClass, surroundingClass));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, functionsPackage.CONSTRUCTOR__SURROUNDING_CLASS, oldSurroundingClass, surroundingClass));
 			}
 		}
 		return surroundingClass;
@@ -236,38 +236,38 @@ public class ConstructorImpl extends FunctionImpl implements Constructor {
 		GASTClass oldSurroundingClass = surroundingClass;
 		surroundingClass = newSurroundingClass;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 33, oldSurroundingClass, surroundingClass));
+			eNotify(new ENotificationImpl(this, Notification.SET, functionsPackage.CONSTRUCTOR__SURROUNDING_CLASS, oldSurroundingClass, surroundingClass));
 	}
 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 21:
+			case functionsPackage.CONSTRUCTOR__VISIBILITY:
 				return getVisibility();
-			case 22:
+			case functionsPackage.CONSTRUCTOR__OVERRIDDEN_MEMBER:
 				if (resolve) return getOverriddenMember();
 				return basicGetOverriddenMember();
-			case 23:
+			case functionsPackage.CONSTRUCTOR__ABSTRACT:
 				return isAbstract();
-			case 24:
+			case functionsPackage.CONSTRUCTOR__EXTERN:
 				return isExtern();
-			case 25:
+			case functionsPackage.CONSTRUCTOR__FINAL:
 				return isFinal();
-			case 26:
+			case functionsPackage.CONSTRUCTOR__INTERNAL:
 				return isInternal();
-			case 27:
+			case functionsPackage.CONSTRUCTOR__INTROSPECTABLE:
 				return isIntrospectable();
-			case 28:
+			case functionsPackage.CONSTRUCTOR__OVERRIDE:
 				return isOverride();
-			case 29:
+			case functionsPackage.CONSTRUCTOR__STATIC:
 				return isStatic();
-			case 30:
+			case functionsPackage.CONSTRUCTOR__TYPE_PARAMETER_CLASS_MEMBER:
 				return isTypeParameterClassMember();
-			case 31:
+			case functionsPackage.CONSTRUCTOR__VIRTUAL:
 				return isVirtual();
-			case 32:
+			case functionsPackage.CONSTRUCTOR__INITIALIZER:
 				return isInitializer();
-			case 33:
+			case functionsPackage.CONSTRUCTOR__SURROUNDING_CLASS:
 				if (resolve) return getSurroundingClass();
 				return basicGetSurroundingClass();
 		}
@@ -277,43 +277,43 @@ public class ConstructorImpl extends FunctionImpl implements Constructor {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 21:
+			case functionsPackage.CONSTRUCTOR__VISIBILITY:
 				setVisibility((String)newValue);
 				return;
-			case 22:
+			case functionsPackage.CONSTRUCTOR__OVERRIDDEN_MEMBER:
 				setOverriddenMember((Member)newValue);
 				return;
-			case 23:
+			case functionsPackage.CONSTRUCTOR__ABSTRACT:
 				setAbstract((Boolean)newValue);
 				return;
-			case 24:
+			case functionsPackage.CONSTRUCTOR__EXTERN:
 				setExtern((Boolean)newValue);
 				return;
-			case 25:
+			case functionsPackage.CONSTRUCTOR__FINAL:
 				setFinal((Boolean)newValue);
 				return;
-			case 26:
+			case functionsPackage.CONSTRUCTOR__INTERNAL:
 				setInternal((Boolean)newValue);
 				return;
-			case 27:
+			case functionsPackage.CONSTRUCTOR__INTROSPECTABLE:
 				setIntrospectable((Boolean)newValue);
 				return;
-			case 28:
+			case functionsPackage.CONSTRUCTOR__OVERRIDE:
 				setOverride((Boolean)newValue);
 				return;
-			case 29:
+			case functionsPackage.CONSTRUCTOR__STATIC:
 				setStatic((Boolean)newValue);
 				return;
-			case 30:
+			case functionsPackage.CONSTRUCTOR__TYPE_PARAMETER_CLASS_MEMBER:
 				setTypeParameterClassMember((Boolean)newValue);
 				return;
-			case 31:
+			case functionsPackage.CONSTRUCTOR__VIRTUAL:
 				setVirtual((Boolean)newValue);
 				return;
-			case 32:
+			case functionsPackage.CONSTRUCTOR__INITIALIZER:
 				setInitializer((Boolean)newValue);
 				return;
-			case 33:
+			case functionsPackage.CONSTRUCTOR__SURROUNDING_CLASS:
 				setSurroundingClass((GASTClass)newValue);
 				return;
 		}
@@ -323,43 +323,43 @@ public class ConstructorImpl extends FunctionImpl implements Constructor {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 21:
+			case functionsPackage.CONSTRUCTOR__VISIBILITY:
 				setVisibility(VISIBILITY_EDEFAULT);
 				return;
-			case 22:
+			case functionsPackage.CONSTRUCTOR__OVERRIDDEN_MEMBER:
 				setOverriddenMember((Member)null);
 				return;
-			case 23:
+			case functionsPackage.CONSTRUCTOR__ABSTRACT:
 				setAbstract(ABSTRACT_EDEFAULT);
 				return;
-			case 24:
+			case functionsPackage.CONSTRUCTOR__EXTERN:
 				setExtern(EXTERN_EDEFAULT);
 				return;
-			case 25:
+			case functionsPackage.CONSTRUCTOR__FINAL:
 				setFinal(FINAL_EDEFAULT);
 				return;
-			case 26:
+			case functionsPackage.CONSTRUCTOR__INTERNAL:
 				setInternal(INTERNAL_EDEFAULT);
 				return;
-			case 27:
+			case functionsPackage.CONSTRUCTOR__INTROSPECTABLE:
 				setIntrospectable(INTROSPECTABLE_EDEFAULT);
 				return;
-			case 28:
+			case functionsPackage.CONSTRUCTOR__OVERRIDE:
 				setOverride(OVERRIDE_EDEFAULT);
 				return;
-			case 29:
+			case functionsPackage.CONSTRUCTOR__STATIC:
 				setStatic(STATIC_EDEFAULT);
 				return;
-			case 30:
+			case functionsPackage.CONSTRUCTOR__TYPE_PARAMETER_CLASS_MEMBER:
 				setTypeParameterClassMember(TYPE_PARAMETER_CLASS_MEMBER_EDEFAULT);
 				return;
-			case 31:
+			case functionsPackage.CONSTRUCTOR__VIRTUAL:
 				setVirtual(VIRTUAL_EDEFAULT);
 				return;
-			case 32:
+			case functionsPackage.CONSTRUCTOR__INITIALIZER:
 				setInitializer(INITIALIZER_EDEFAULT);
 				return;
-			case 33:
+			case functionsPackage.CONSTRUCTOR__SURROUNDING_CLASS:
 				setSurroundingClass((GASTClass)null);
 				return;
 		}
@@ -369,31 +369,31 @@ public class ConstructorImpl extends FunctionImpl implements Constructor {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 21:
+			case functionsPackage.CONSTRUCTOR__VISIBILITY:
 				return VISIBILITY_EDEFAULT == null ? visibility != null : !VISIBILITY_EDEFAULT.equals(visibility);
-			case 22:
+			case functionsPackage.CONSTRUCTOR__OVERRIDDEN_MEMBER:
 				return overriddenMember != null;
-			case 23:
+			case functionsPackage.CONSTRUCTOR__ABSTRACT:
 				return abstract_ != ABSTRACT_EDEFAULT;
-			case 24:
+			case functionsPackage.CONSTRUCTOR__EXTERN:
 				return extern != EXTERN_EDEFAULT;
-			case 25:
+			case functionsPackage.CONSTRUCTOR__FINAL:
 				return final_ != FINAL_EDEFAULT;
-			case 26:
+			case functionsPackage.CONSTRUCTOR__INTERNAL:
 				return internal != INTERNAL_EDEFAULT;
-			case 27:
+			case functionsPackage.CONSTRUCTOR__INTROSPECTABLE:
 				return introspectable != INTROSPECTABLE_EDEFAULT;
-			case 28:
+			case functionsPackage.CONSTRUCTOR__OVERRIDE:
 				return override != OVERRIDE_EDEFAULT;
-			case 29:
+			case functionsPackage.CONSTRUCTOR__STATIC:
 				return static_ != STATIC_EDEFAULT;
-			case 30:
+			case functionsPackage.CONSTRUCTOR__TYPE_PARAMETER_CLASS_MEMBER:
 				return typeParameterClassMember != TYPE_PARAMETER_CLASS_MEMBER_EDEFAULT;
-			case 31:
+			case functionsPackage.CONSTRUCTOR__VIRTUAL:
 				return virtual != VIRTUAL_EDEFAULT;
-			case 32:
+			case functionsPackage.CONSTRUCTOR__INITIALIZER:
 				return initializer != INITIALIZER_EDEFAULT;
-			case 33:
+			case functionsPackage.CONSTRUCTOR__SURROUNDING_CLASS:
 				return surroundingClass != null;
 		}
 		return super.eIsSet(featureID);
@@ -403,17 +403,17 @@ public class ConstructorImpl extends FunctionImpl implements Constructor {
 	public int eBaseStructuralFeatureID(int derivedFeatureID, Class<?> baseClass) {
 		if (baseClass == Member.class) {
 			switch (derivedFeatureID) {
-				case 21: return 6;
-				case 22: return 7;
-				case 23: return 8;
-				case 24: return 9;
-				case 25: return 10;
-				case 26: return 11;
-				case 27: return 12;
-				case 28: return 13;
-				case 29: return 14;
-				case 30: return 15;
-				case 31: return 16;
+				case functionsPackage.CONSTRUCTOR__VISIBILITY: return 6;
+				case functionsPackage.CONSTRUCTOR__OVERRIDDEN_MEMBER: return 7;
+				case functionsPackage.CONSTRUCTOR__ABSTRACT: return 8;
+				case functionsPackage.CONSTRUCTOR__EXTERN: return 9;
+				case functionsPackage.CONSTRUCTOR__FINAL: return 10;
+				case functionsPackage.CONSTRUCTOR__INTERNAL: return 11;
+				case functionsPackage.CONSTRUCTOR__INTROSPECTABLE: return 12;
+				case functionsPackage.CONSTRUCTOR__OVERRIDE: return 13;
+				case functionsPackage.CONSTRUCTOR__STATIC: return 14;
+				case functionsPackage.CONSTRUCTOR__TYPE_PARAMETER_CLASS_MEMBER: return 15;
+				case functionsPackage.CONSTRUCTOR__VIRTUAL: return 16;
 				default: return -1;
 			}
 		}
@@ -424,17 +424,17 @@ public class ConstructorImpl extends FunctionImpl implements Constructor {
 	public int eDerivedStructuralFeatureID(int baseFeatureID, Class<?> baseClass) {
 		if (baseClass == Member.class) {
 			switch (baseFeatureID) {
-				case 6: return 21;
-				case 7: return 22;
-				case 8: return 23;
-				case 9: return 24;
-				case 10: return 25;
-				case 11: return 26;
-				case 12: return 27;
-				case 13: return 28;
-				case 14: return 29;
-				case 15: return 30;
-				case 16: return 31;
+				case 6: return functionsPackage.CONSTRUCTOR__VISIBILITY;
+				case 7: return functionsPackage.CONSTRUCTOR__OVERRIDDEN_MEMBER;
+				case 8: return functionsPackage.CONSTRUCTOR__ABSTRACT;
+				case 9: return functionsPackage.CONSTRUCTOR__EXTERN;
+				case 10: return functionsPackage.CONSTRUCTOR__FINAL;
+				case 11: return functionsPackage.CONSTRUCTOR__INTERNAL;
+				case 12: return functionsPackage.CONSTRUCTOR__INTROSPECTABLE;
+				case 13: return functionsPackage.CONSTRUCTOR__OVERRIDE;
+				case 14: return functionsPackage.CONSTRUCTOR__STATIC;
+				case 15: return functionsPackage.CONSTRUCTOR__TYPE_PARAMETER_CLASS_MEMBER;
+				case 16: return functionsPackage.CONSTRUCTOR__VIRTUAL;
 				default: return -1;
 			}
 		}

@@ -100,7 +100,7 @@ public class DelegateImpl extends FunctionImpl implements Delegate {
 		String oldVisibility = visibility;
 		visibility = newVisibility;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 21, oldVisibility, visibility));
+			eNotify(new ENotificationImpl(this, Notification.SET, functionsPackage.DELEGATE__VISIBILITY, oldVisibility, visibility));
 	}
 
 	public Member getOverriddenMember() {
@@ -109,7 +109,7 @@ public class DelegateImpl extends FunctionImpl implements Delegate {
 			overriddenMember = (Member)eResolveProxy(oldOverriddenMember);
 			if (overriddenMember != oldOverriddenMember) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 22, oldOverriddenMember, overriddenMember));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, functionsPackage.DELEGATE__OVERRIDDEN_MEMBER, oldOverriddenMember, overriddenMember));
 			}
 		}
 		return overriddenMember;
@@ -123,7 +123,7 @@ public class DelegateImpl extends FunctionImpl implements Delegate {
 		Member oldOverriddenMember = overriddenMember;
 		overriddenMember = newOverriddenMember;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 22, oldOverriddenMember, overriddenMember));
+			eNotify(new ENotificationImpl(this, Notification.SET, functionsPackage.DELEGATE__OVERRIDDEN_MEMBER, oldOverriddenMember, overriddenMember));
 	}
 
 	public boolean isAbstract() {
@@ -134,7 +134,7 @@ public class DelegateImpl extends FunctionImpl implements Delegate {
 		boolean oldAbstract = abstract_;
 		abstract_ = newAbstract;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 23, oldAbstract, abstract_));
+			eNotify(new ENotificationImpl(this, Notification.SET, functionsPackage.DELEGATE__ABSTRACT, oldAbstract, abstract_));
 	}
 
 	public boolean isExtern() {
@@ -145,7 +145,7 @@ public class DelegateImpl extends FunctionImpl implements Delegate {
 		boolean oldExtern = extern;
 		extern = newExtern;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 24, oldExtern, extern));
+			eNotify(new ENotificationImpl(this, Notification.SET, functionsPackage.DELEGATE__EXTERN, oldExtern, extern));
 	}
 
 	public boolean isFinal() {
@@ -156,7 +156,7 @@ public class DelegateImpl extends FunctionImpl implements Delegate {
 		boolean oldFinal = final_;
 		final_ = newFinal;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 25, oldFinal, final_));
+			eNotify(new ENotificationImpl(this, Notification.SET, functionsPackage.DELEGATE__FINAL, oldFinal, final_));
 	}
 
 	public boolean isInternal() {
@@ -167,7 +167,7 @@ public class DelegateImpl extends FunctionImpl implements Delegate {
 		boolean oldInternal = internal;
 		internal = newInternal;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 26, oldInternal, internal));
+			eNotify(new ENotificationImpl(this, Notification.SET, functionsPackage.DELEGATE__INTERNAL, oldInternal, internal));
 	}
 
 	public boolean isIntrospectable() {
@@ -178,7 +178,7 @@ public class DelegateImpl extends FunctionImpl implements Delegate {
 		boolean oldIntrospectable = introspectable;
 		introspectable = newIntrospectable;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 27, oldIntrospectable, introspectable));
+			eNotify(new ENotificationImpl(this, Notification.SET, functionsPackage.DELEGATE__INTROSPECTABLE, oldIntrospectable, introspectable));
 	}
 
 	public boolean isOverride() {
@@ -189,7 +189,7 @@ public class DelegateImpl extends FunctionImpl implements Delegate {
 		boolean oldOverride = override;
 		override = newOverride;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 28, oldOverride, override));
+			eNotify(new ENotificationImpl(this, Notification.SET, functionsPackage.DELEGATE__OVERRIDE, oldOverride, override));
 	}
 
 	public boolean isStatic() {
@@ -200,7 +200,7 @@ public class DelegateImpl extends FunctionImpl implements Delegate {
 		boolean oldStatic = static_;
 		static_ = newStatic;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 29, oldStatic, static_));
+			eNotify(new ENotificationImpl(this, Notification.SET, functionsPackage.DELEGATE__STATIC, oldStatic, static_));
 	}
 
 	public boolean isTypeParameterClassMember() {
@@ -211,7 +211,7 @@ public class DelegateImpl extends FunctionImpl implements Delegate {
 		boolean oldTypeParameterClassMember = typeParameterClassMember;
 		typeParameterClassMember = newTypeParameterClassMember;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 30, oldTypeParameterClassMember, typeParameterClassMember));
+			eNotify(new ENotificationImpl(this, Notification.SET, functionsPackage.DELEGATE__TYPE_PARAMETER_CLASS_MEMBER, oldTypeParameterClassMember, typeParameterClassMember));
 	}
 
 	public boolean isVirtual() {
@@ -222,7 +222,7 @@ public class DelegateImpl extends FunctionImpl implements Delegate {
 		boolean oldVirtual = virtual;
 		virtual = newVirtual;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 31, oldVirtual, virtual));
+			eNotify(new ENotificationImpl(this, Notification.SET, functionsPackage.DELEGATE__VIRTUAL, oldVirtual, virtual));
 	}
 
 	@Override
@@ -234,7 +234,7 @@ public class DelegateImpl extends FunctionImpl implements Delegate {
 		String oldQualifiedName = qualifiedName;
 		qualifiedName = newQualifiedName;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 32, oldQualifiedName, qualifiedName));
+			eNotify(new ENotificationImpl(this, Notification.SET, functionsPackage.DELEGATE__QUALIFIED_NAME, oldQualifiedName, qualifiedName));
 	}
 
 	public boolean isReferenceType() {
@@ -245,7 +245,7 @@ public class DelegateImpl extends FunctionImpl implements Delegate {
 		boolean oldReferenceType = referenceType;
 		referenceType = newReferenceType;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 33, oldReferenceType, referenceType));
+			eNotify(new ENotificationImpl(this, Notification.SET, functionsPackage.DELEGATE__REFERENCE_TYPE, oldReferenceType, referenceType));
 	}
 
 	public boolean isInnerDelegate() {
@@ -256,7 +256,7 @@ public class DelegateImpl extends FunctionImpl implements Delegate {
 		boolean oldInnerDelegate = innerDelegate;
 		innerDelegate = newInnerDelegate;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 34, oldInnerDelegate, innerDelegate));
+			eNotify(new ENotificationImpl(this, Notification.SET, functionsPackage.DELEGATE__INNER_DELEGATE, oldInnerDelegate, innerDelegate));
 	}
 
 	public GASTClass getSuperClass() {
@@ -265,7 +265,7 @@ public class DelegateImpl extends FunctionImpl implements Delegate {
 			superClass = (GASTClass)eResolveProxy(oldSuperClass);
 			if (superClass != oldSuperClass) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 35, oldSuperClass, superClass));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, functionsPackage.DELEGATE__SUPER_CLASS, oldSuperClass, superClass));
 			}
 		}
 		return superClass;
@@ -279,12 +279,12 @@ public class DelegateImpl extends FunctionImpl implements Delegate {
 		GASTClass oldSuperClass = superClass;
 		superClass = newSuperClass;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 35, oldSuperClass, superClass));
+			eNotify(new ENotificationImpl(this, Notification.SET, functionsPackage.DELEGATE__SUPER_CLASS, oldSuperClass, superClass));
 	}
 
 	public EList<EObject> getInvocations() {
 		if (invocations == null) {
-			invocations = new EObjectResolvingEList<EObject>(EObject.class, this, 36);
+			invocations = new EObjectResolvingEList<EObject>(EObject.class, this, functionsPackage.DELEGATE__INVOCATIONS);
 		}
 		return invocations;
 	}
@@ -295,7 +295,7 @@ public class DelegateImpl extends FunctionImpl implements Delegate {
 			surroundingClass = (GASTClass)eResolveProxy(oldSurroundingClass);
 			if (surroundingClass != oldSurroundingClass) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 37, oldSurroundingClass, surroundingClass));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, functionsPackage.DELEGATE__SURROUNDING_CLASS, oldSurroundingClass, surroundingClass));
 			}
 		}
 		return surroundingClass;
@@ -309,7 +309,7 @@ public class DelegateImpl extends FunctionImpl implements Delegate {
 		GASTClass oldSurroundingClass = surroundingClass;
 		surroundingClass = newSurroundingClass;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 37, oldSurroundingClass, surroundingClass));
+			eNotify(new ENotificationImpl(this, Notification.SET, functionsPackage.DELEGATE__SURROUNDING_CLASS, oldSurroundingClass, surroundingClass));
 	}
 
 	public EObject getSurroundingPackage() {
@@ -318,7 +318,7 @@ public class DelegateImpl extends FunctionImpl implements Delegate {
 			surroundingPackage = (EObject)eResolveProxy(oldSurroundingPackage);
 			if (surroundingPackage != oldSurroundingPackage) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 38, oldSurroundingPackage, surroundingPackage));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, functionsPackage.DELEGATE__SURROUNDING_PACKAGE, oldSurroundingPackage, surroundingPackage));
 			}
 		}
 		return surroundingPackage;
@@ -332,50 +332,50 @@ public class DelegateImpl extends FunctionImpl implements Delegate {
 		EObject oldSurroundingPackage = surroundingPackage;
 		surroundingPackage = newSurroundingPackage;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 38, oldSurroundingPackage, surroundingPackage));
+			eNotify(new ENotificationImpl(this, Notification.SET, functionsPackage.DELEGATE__SURROUNDING_PACKAGE, oldSurroundingPackage, surroundingPackage));
 	}
 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 21:
+			case functionsPackage.DELEGATE__VISIBILITY:
 				return getVisibility();
-			case 22:
+			case functionsPackage.DELEGATE__OVERRIDDEN_MEMBER:
 				if (resolve) return getOverriddenMember();
 				return basicGetOverriddenMember();
-			case 23:
+			case functionsPackage.DELEGATE__ABSTRACT:
 				return isAbstract();
-			case 24:
+			case functionsPackage.DELEGATE__EXTERN:
 				return isExtern();
-			case 25:
+			case functionsPackage.DELEGATE__FINAL:
 				return isFinal();
-			case 26:
+			case functionsPackage.DELEGATE__INTERNAL:
 				return isInternal();
-			case 27:
+			case functionsPackage.DELEGATE__INTROSPECTABLE:
 				return isIntrospectable();
-			case 28:
+			case functionsPackage.DELEGATE__OVERRIDE:
 				return isOverride();
-			case 29:
+			case functionsPackage.DELEGATE__STATIC:
 				return isStatic();
-			case 30:
+			case functionsPackage.DELEGATE__TYPE_PARAMETER_CLASS_MEMBER:
 				return isTypeParameterClassMember();
-			case 31:
+			case functionsPackage.DELEGATE__VIRTUAL:
 				return isVirtual();
-			case 32:
+			case functionsPackage.DELEGATE__QUALIFIED_NAME:
 				return getQualifiedName();
-			case 33:
+			case functionsPackage.DELEGATE__REFERENCE_TYPE:
 				return isReferenceType();
-			case 34:
+			case functionsPackage.DELEGATE__INNER_DELEGATE:
 				return isInnerDelegate();
-			case 35:
+			case functionsPackage.DELEGATE__SUPER_CLASS:
 				if (resolve) return getSuperClass();
 				return basicGetSuperClass();
-			case 36:
+			case functionsPackage.DELEGATE__INVOCATIONS:
 				return getInvocations();
-			case 37:
+			case functionsPackage.DELEGATE__SURROUNDING_CLASS:
 				if (resolve) return getSurroundingClass();
 				return basicGetSurroundingClass();
-			case 38:
+			case functionsPackage.DELEGATE__SURROUNDING_PACKAGE:
 				if (resolve) return getSurroundingPackage();
 				return basicGetSurroundingPackage();
 		}
@@ -386,59 +386,59 @@ public class DelegateImpl extends FunctionImpl implements Delegate {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 21:
+			case functionsPackage.DELEGATE__VISIBILITY:
 				setVisibility((String)newValue);
 				return;
-			case 22:
+			case functionsPackage.DELEGATE__OVERRIDDEN_MEMBER:
 				setOverriddenMember((Member)newValue);
 				return;
-			case 23:
+			case functionsPackage.DELEGATE__ABSTRACT:
 				setAbstract((Boolean)newValue);
 				return;
-			case 24:
+			case functionsPackage.DELEGATE__EXTERN:
 				setExtern((Boolean)newValue);
 				return;
-			case 25:
+			case functionsPackage.DELEGATE__FINAL:
 				setFinal((Boolean)newValue);
 				return;
-			case 26:
+			case functionsPackage.DELEGATE__INTERNAL:
 				setInternal((Boolean)newValue);
 				return;
-			case 27:
+			case functionsPackage.DELEGATE__INTROSPECTABLE:
 				setIntrospectable((Boolean)newValue);
 				return;
-			case 28:
+			case functionsPackage.DELEGATE__OVERRIDE:
 				setOverride((Boolean)newValue);
 				return;
-			case 29:
+			case functionsPackage.DELEGATE__STATIC:
 				setStatic((Boolean)newValue);
 				return;
-			case 30:
+			case functionsPackage.DELEGATE__TYPE_PARAMETER_CLASS_MEMBER:
 				setTypeParameterClassMember((Boolean)newValue);
 				return;
-			case 31:
+			case functionsPackage.DELEGATE__VIRTUAL:
 				setVirtual((Boolean)newValue);
 				return;
-			case 32:
+			case functionsPackage.DELEGATE__QUALIFIED_NAME:
 				setQualifiedName((String)newValue);
 				return;
-			case 33:
+			case functionsPackage.DELEGATE__REFERENCE_TYPE:
 				setReferenceType((Boolean)newValue);
 				return;
-			case 34:
+			case functionsPackage.DELEGATE__INNER_DELEGATE:
 				setInnerDelegate((Boolean)newValue);
 				return;
-			case 35:
+			case functionsPackage.DELEGATE__SUPER_CLASS:
 				setSuperClass((GASTClass)newValue);
 				return;
-			case 36:
+			case functionsPackage.DELEGATE__INVOCATIONS:
 				getInvocations().clear();
 				getInvocations().addAll((Collection<? extends EObject>)newValue);
 				return;
-			case 37:
+			case functionsPackage.DELEGATE__SURROUNDING_CLASS:
 				setSurroundingClass((GASTClass)newValue);
 				return;
-			case 38:
+			case functionsPackage.DELEGATE__SURROUNDING_PACKAGE:
 				setSurroundingPackage((EObject)newValue);
 				return;
 		}
@@ -448,58 +448,58 @@ public class DelegateImpl extends FunctionImpl implements Delegate {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 21:
+			case functionsPackage.DELEGATE__VISIBILITY:
 				setVisibility(VISIBILITY_EDEFAULT);
 				return;
-			case 22:
+			case functionsPackage.DELEGATE__OVERRIDDEN_MEMBER:
 				setOverriddenMember((Member)null);
 				return;
-			case 23:
+			case functionsPackage.DELEGATE__ABSTRACT:
 				setAbstract(ABSTRACT_EDEFAULT);
 				return;
-			case 24:
+			case functionsPackage.DELEGATE__EXTERN:
 				setExtern(EXTERN_EDEFAULT);
 				return;
-			case 25:
+			case functionsPackage.DELEGATE__FINAL:
 				setFinal(FINAL_EDEFAULT);
 				return;
-			case 26:
+			case functionsPackage.DELEGATE__INTERNAL:
 				setInternal(INTERNAL_EDEFAULT);
 				return;
-			case 27:
+			case functionsPackage.DELEGATE__INTROSPECTABLE:
 				setIntrospectable(INTROSPECTABLE_EDEFAULT);
 				return;
-			case 28:
+			case functionsPackage.DELEGATE__OVERRIDE:
 				setOverride(OVERRIDE_EDEFAULT);
 				return;
-			case 29:
+			case functionsPackage.DELEGATE__STATIC:
 				setStatic(STATIC_EDEFAULT);
 				return;
-			case 30:
+			case functionsPackage.DELEGATE__TYPE_PARAMETER_CLASS_MEMBER:
 				setTypeParameterClassMember(TYPE_PARAMETER_CLASS_MEMBER_EDEFAULT);
 				return;
-			case 31:
+			case functionsPackage.DELEGATE__VIRTUAL:
 				setVirtual(VIRTUAL_EDEFAULT);
 				return;
-			case 32:
+			case functionsPackage.DELEGATE__QUALIFIED_NAME:
 				setQualifiedName(QUALIFIED_NAME_EDEFAULT);
 				return;
-			case 33:
+			case functionsPackage.DELEGATE__REFERENCE_TYPE:
 				setReferenceType(REFERENCE_TYPE_EDEFAULT);
 				return;
-			case 34:
+			case functionsPackage.DELEGATE__INNER_DELEGATE:
 				setInnerDelegate(INNER_DELEGATE_EDEFAULT);
 				return;
-			case 35:
+			case functionsPackage.DELEGATE__SUPER_CLASS:
 				setSuperClass((GASTClass)null);
 				return;
-			case 36:
+			case functionsPackage.DELEGATE__INVOCATIONS:
 				getInvocations().clear();
 				return;
-			case 37:
+			case functionsPackage.DELEGATE__SURROUNDING_CLASS:
 				setSurroundingClass((GASTClass)null);
 				return;
-			case 38:
+			case functionsPackage.DELEGATE__SURROUNDING_PACKAGE:
 				setSurroundingPackage((EObject)null);
 				return;
 		}
@@ -509,41 +509,41 @@ public class DelegateImpl extends FunctionImpl implements Delegate {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 21:
+			case functionsPackage.DELEGATE__VISIBILITY:
 				return VISIBILITY_EDEFAULT == null ? visibility != null : !VISIBILITY_EDEFAULT.equals(visibility);
-			case 22:
+			case functionsPackage.DELEGATE__OVERRIDDEN_MEMBER:
 				return overriddenMember != null;
-			case 23:
+			case functionsPackage.DELEGATE__ABSTRACT:
 				return abstract_ != ABSTRACT_EDEFAULT;
-			case 24:
+			case functionsPackage.DELEGATE__EXTERN:
 				return extern != EXTERN_EDEFAULT;
-			case 25:
+			case functionsPackage.DELEGATE__FINAL:
 				return final_ != FINAL_EDEFAULT;
-			case 26:
+			case functionsPackage.DELEGATE__INTERNAL:
 				return internal != INTERNAL_EDEFAULT;
-			case 27:
+			case functionsPackage.DELEGATE__INTROSPECTABLE:
 				return introspectable != INTROSPECTABLE_EDEFAULT;
-			case 28:
+			case functionsPackage.DELEGATE__OVERRIDE:
 				return override != OVERRIDE_EDEFAULT;
-			case 29:
+			case functionsPackage.DELEGATE__STATIC:
 				return static_ != STATIC_EDEFAULT;
-			case 30:
+			case functionsPackage.DELEGATE__TYPE_PARAMETER_CLASS_MEMBER:
 				return typeParameterClassMember != TYPE_PARAMETER_CLASS_MEMBER_EDEFAULT;
-			case 31:
+			case functionsPackage.DELEGATE__VIRTUAL:
 				return virtual != VIRTUAL_EDEFAULT;
-			case 32:
+			case functionsPackage.DELEGATE__QUALIFIED_NAME:
 				return QUALIFIED_NAME_EDEFAULT == null ? qualifiedName != null : !QUALIFIED_NAME_EDEFAULT.equals(qualifiedName);
-			case 33:
+			case functionsPackage.DELEGATE__REFERENCE_TYPE:
 				return referenceType != REFERENCE_TYPE_EDEFAULT;
-			case 34:
+			case functionsPackage.DELEGATE__INNER_DELEGATE:
 				return innerDelegate != INNER_DELEGATE_EDEFAULT;
-			case 35:
+			case functionsPackage.DELEGATE__SUPER_CLASS:
 				return superClass != null;
-			case 36:
+			case functionsPackage.DELEGATE__INVOCATIONS:
 				return invocations != null && !invocations.isEmpty();
-			case 37:
+			case functionsPackage.DELEGATE__SURROUNDING_CLASS:
 				return surroundingClass != null;
-			case 38:
+			case functionsPackage.DELEGATE__SURROUNDING_PACKAGE:
 				return surroundingPackage != null;
 		}
 		return super.eIsSet(featureID);
@@ -553,24 +553,24 @@ public class DelegateImpl extends FunctionImpl implements Delegate {
 	public int eBaseStructuralFeatureID(int derivedFeatureID, Class<?> baseClass) {
 		if (baseClass == Member.class) {
 			switch (derivedFeatureID) {
-				case 21: return 6;
-				case 22: return 7;
-				case 23: return 8;
-				case 24: return 9;
-				case 25: return 10;
-				case 26: return 11;
-				case 27: return 12;
-				case 28: return 13;
-				case 29: return 14;
-				case 30: return 15;
-				case 31: return 16;
+				case functionsPackage.DELEGATE__VISIBILITY: return 6;
+				case functionsPackage.DELEGATE__OVERRIDDEN_MEMBER: return 7;
+				case functionsPackage.DELEGATE__ABSTRACT: return 8;
+				case functionsPackage.DELEGATE__EXTERN: return 9;
+				case functionsPackage.DELEGATE__FINAL: return 10;
+				case functionsPackage.DELEGATE__INTERNAL: return 11;
+				case functionsPackage.DELEGATE__INTROSPECTABLE: return 12;
+				case functionsPackage.DELEGATE__OVERRIDE: return 13;
+				case functionsPackage.DELEGATE__STATIC: return 14;
+				case functionsPackage.DELEGATE__TYPE_PARAMETER_CLASS_MEMBER: return 15;
+				case functionsPackage.DELEGATE__VIRTUAL: return 16;
 				default: return -1;
 			}
 		}
 		if (baseClass == GASTType.class) {
 			switch (derivedFeatureID) {
-				case 32: return 6;
-				case 33: return 7;
+				case functionsPackage.DELEGATE__QUALIFIED_NAME: return 6;
+				case functionsPackage.DELEGATE__REFERENCE_TYPE: return 7;
 				default: return -1;
 			}
 		}
@@ -581,24 +581,24 @@ public class DelegateImpl extends FunctionImpl implements Delegate {
 	public int eDerivedStructuralFeatureID(int baseFeatureID, Class<?> baseClass) {
 		if (baseClass == Member.class) {
 			switch (baseFeatureID) {
-				case 6: return 21;
-				case 7: return 22;
-				case 8: return 23;
-				case 9: return 24;
-				case 10: return 25;
-				case 11: return 26;
-				case 12: return 27;
-				case 13: return 28;
-				case 14: return 29;
-				case 15: return 30;
-				case 16: return 31;
+				case 6: return functionsPackage.DELEGATE__VISIBILITY;
+				case 7: return functionsPackage.DELEGATE__OVERRIDDEN_MEMBER;
+				case 8: return functionsPackage.DELEGATE__ABSTRACT;
+				case 9: return functionsPackage.DELEGATE__EXTERN;
+				case 10: return functionsPackage.DELEGATE__FINAL;
+				case 11: return functionsPackage.DELEGATE__INTERNAL;
+				case 12: return functionsPackage.DELEGATE__INTROSPECTABLE;
+				case 13: return functionsPackage.DELEGATE__OVERRIDE;
+				case 14: return functionsPackage.DELEGATE__STATIC;
+				case 15: return functionsPackage.DELEGATE__TYPE_PARAMETER_CLASS_MEMBER;
+				case 16: return functionsPackage.DELEGATE__VIRTUAL;
 				default: return -1;
 			}
 		}
 		if (baseClass == GASTType.class) {
 			switch (baseFeatureID) {
-				case 6: return 32;
-				case 7: return 33;
+				case 6: return functionsPackage.DELEGATE__QUALIFIED_NAME;
+				case 7: return functionsPackage.DELEGATE__REFERENCE_TYPE;
 				default: return -1;
 			}
 		}

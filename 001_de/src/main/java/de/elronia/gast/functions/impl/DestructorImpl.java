@@ -76,7 +76,7 @@ public class DestructorImpl extends FunctionImpl implements Destructor {
 		String oldVisibility = visibility;
 		visibility = newVisibility;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 21, oldVisibility, visibility));
+			eNotify(new ENotificationImpl(this, Notification.SET, functionsPackage.DESTRUCTOR__VISIBILITY, oldVisibility, visibility));
 	}
 
 	public Member getOverriddenMember() {
@@ -85,7 +85,7 @@ public class DestructorImpl extends FunctionImpl implements Destructor {
 			overriddenMember = (Member)eResolveProxy(oldOverriddenMember);
 			if (overriddenMember != oldOverriddenMember) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 22, oldOverriddenMember, overriddenMember));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, functionsPackage.DESTRUCTOR__OVERRIDDEN_MEMBER, oldOverriddenMember, overriddenMember));
 			}
 		}
 		return overriddenMember;
@@ -99,7 +99,7 @@ public class DestructorImpl extends FunctionImpl implements Destructor {
 		Member oldOverriddenMember = overriddenMember;
 		overriddenMember = newOverriddenMember;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 22, oldOverriddenMember, overriddenMember));
+			eNotify(new ENotificationImpl(this, Notification.SET, functionsPackage.DESTRUCTOR__OVERRIDDEN_MEMBER, oldOverriddenMember, overriddenMember));
 	}
 
 	public boolean isAbstract() {
@@ -110,7 +110,7 @@ public class DestructorImpl extends FunctionImpl implements Destructor {
 		boolean oldAbstract = abstract_;
 		abstract_ = newAbstract;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 23, oldAbstract, abstract_));
+			eNotify(new ENotificationImpl(this, Notification.SET, functionsPackage.DESTRUCTOR__ABSTRACT, oldAbstract, abstract_));
 	}
 
 	public boolean isExtern() {
@@ -121,7 +121,7 @@ public class DestructorImpl extends FunctionImpl implements Destructor {
 		boolean oldExtern = extern;
 		extern = newExtern;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 24, oldExtern, extern));
+			eNotify(new ENotificationImpl(this, Notification.SET, functionsPackage.DESTRUCTOR__EXTERN, oldExtern, extern));
 	}
 
 	public boolean isFinal() {
@@ -132,7 +132,7 @@ public class DestructorImpl extends FunctionImpl implements Destructor {
 		boolean oldFinal = final_;
 		final_ = newFinal;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 25, oldFinal, final_));
+			eNotify(new ENotificationImpl(this, Notification.SET, functionsPackage.DESTRUCTOR__FINAL, oldFinal, final_));
 	}
 
 	public boolean isInternal() {
@@ -143,7 +143,7 @@ public class DestructorImpl extends FunctionImpl implements Destructor {
 		boolean oldInternal = internal;
 		internal = newInternal;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 26, oldInternal, internal));
+			eNotify(new ENotificationImpl(this, Notification.SET, functionsPackage.DESTRUCTOR__INTERNAL, oldInternal, internal));
 	}
 
 	public boolean isIntrospectable() {
@@ -154,7 +154,7 @@ public class DestructorImpl extends FunctionImpl implements Destructor {
 		boolean oldIntrospectable = introspectable;
 		introspectable = newIntrospectable;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 27, oldIntrospectable, introspectable));
+			eNotify(new ENotificationImpl(this, Notification.SET, functionsPackage.DESTRUCTOR__INTROSPECTABLE, oldIntrospectable, introspectable));
 	}
 
 	public boolean isOverride() {
@@ -165,7 +165,7 @@ public class DestructorImpl extends FunctionImpl implements Destructor {
 		boolean oldOverride = override;
 		override = newOverride;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 28, oldOverride, override));
+			eNotify(new ENotificationImpl(this, Notification.SET, functionsPackage.DESTRUCTOR__OVERRIDE, oldOverride, override));
 	}
 
 	public boolean isStatic() {
@@ -176,7 +176,7 @@ public class DestructorImpl extends FunctionImpl implements Destructor {
 		boolean oldStatic = static_;
 		static_ = newStatic;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 29, oldStatic, static_));
+			eNotify(new ENotificationImpl(this, Notification.SET, functionsPackage.DESTRUCTOR__STATIC, oldStatic, static_));
 	}
 
 	public boolean isTypeParameterClassMember() {
@@ -187,7 +187,7 @@ public class DestructorImpl extends FunctionImpl implements Destructor {
 		boolean oldTypeParameterClassMember = typeParameterClassMember;
 		typeParameterClassMember = newTypeParameterClassMember;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 30, oldTypeParameterClassMember, typeParameterClassMember));
+			eNotify(new ENotificationImpl(this, Notification.SET, functionsPackage.DESTRUCTOR__TYPE_PARAMETER_CLASS_MEMBER, oldTypeParameterClassMember, typeParameterClassMember));
 	}
 
 	public boolean isVirtual() {
@@ -198,7 +198,7 @@ public class DestructorImpl extends FunctionImpl implements Destructor {
 		boolean oldVirtual = virtual;
 		virtual = newVirtual;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 31, oldVirtual, virtual));
+			eNotify(new ENotificationImpl(this, Notification.SET, functionsPackage.DESTRUCTOR__VIRTUAL, oldVirtual, virtual));
 	}
 
 	public GASTClass getSurroundingClass() {
@@ -207,7 +207,7 @@ public class DestructorImpl extends FunctionImpl implements Destructor {
 			surroundingClass = (GASTClass)eResolveProxy(oldSurroundingClass);
 			if (surroundingClass != oldSurroundingClass) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 32, oldSurroundingClass, surroundingClass));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, functionsPackage.DESTRUCTOR__SURROUNDING_CLASS, oldSurroundingClass, surroundingClass));
 			}
 		}
 		return surroundingClass;
@@ -221,36 +221,36 @@ public class DestructorImpl extends FunctionImpl implements Destructor {
 		GASTClass oldSurroundingClass = surroundingClass;
 		surroundingClass = newSurroundingClass;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 32, oldSurroundingClass, surroundingClass));
+			eNotify(new ENotificationImpl(this, Notification.SET, functionsPackage.DESTRUCTOR__SURROUNDING_CLASS, oldSurroundingClass, surroundingClass));
 	}
 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 21:
+			case functionsPackage.DESTRUCTOR__VISIBILITY:
 				return getVisibility();
-			case 22:
+			case functionsPackage.DESTRUCTOR__OVERRIDDEN_MEMBER:
 				if (resolve) return getOverriddenMember();
 				return basicGetOverriddenMember();
-			case 23:
+			case functionsPackage.DESTRUCTOR__ABSTRACT:
 				return isAbstract();
-			case 24:
+			case functionsPackage.DESTRUCTOR__EXTERN:
 				return isExtern();
-			case 25:
+			case functionsPackage.DESTRUCTOR__FINAL:
 				return isFinal();
-			case 26:
+			case functionsPackage.DESTRUCTOR__INTERNAL:
 				return isInternal();
-			case 27:
+			case functionsPackage.DESTRUCTOR__INTROSPECTABLE:
 				return isIntrospectable();
-			case 28:
+			case functionsPackage.DESTRUCTOR__OVERRIDE:
 				return isOverride();
-			case 29:
+			case functionsPackage.DESTRUCTOR__STATIC:
 				return isStatic();
-			case 30:
+			case functionsPackage.DESTRUCTOR__TYPE_PARAMETER_CLASS_MEMBER:
 				return isTypeParameterClassMember();
-			case 31:
+			case functionsPackage.DESTRUCTOR__VIRTUAL:
 				return isVirtual();
-			case 32:
+			case functionsPackage.DESTRUCTOR__SURROUNDING_CLASS:
 				if (resolve) return getSurroundingClass();
 				return basicGetSurroundingClass();
 		}
@@ -260,40 +260,40 @@ public class DestructorImpl extends FunctionImpl implements Destructor {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 21:
+			case functionsPackage.DESTRUCTOR__VISIBILITY:
 				setVisibility((String)newValue);
 				return;
-			case 22:
+			case functionsPackage.DESTRUCTOR__OVERRIDDEN_MEMBER:
 				setOverriddenMember((Member)newValue);
 				return;
-			case 23:
+			case functionsPackage.DESTRUCTOR__ABSTRACT:
 				setAbstract((Boolean)newValue);
 				return;
-			case 24:
+			case functionsPackage.DESTRUCTOR__EXTERN:
 				setExtern((Boolean)newValue);
 				return;
-			case 25:
+			case functionsPackage.DESTRUCTOR__FINAL:
 				setFinal((Boolean)newValue);
 				return;
-			case 26:
+			case functionsPackage.DESTRUCTOR__INTERNAL:
 				setInternal((Boolean)newValue);
 				return;
-			case 27:
+			case functionsPackage.DESTRUCTOR__INTROSPECTABLE:
 				setIntrospectable((Boolean)newValue);
 				return;
-			case 28:
+			case functionsPackage.DESTRUCTOR__OVERRIDE:
 				setOverride((Boolean)newValue);
 				return;
-			case 29:
+			case functionsPackage.DESTRUCTOR__STATIC:
 				setStatic((Boolean)newValue);
 				return;
-			case 30:
+			case functionsPackage.DESTRUCTOR__TYPE_PARAMETER_CLASS_MEMBER:
 				setTypeParameterClassMember((Boolean)newValue);
 				return;
-			case 31:
+			case functionsPackage.DESTRUCTOR__VIRTUAL:
 				setVirtual((Boolean)newValue);
 				return;
-			case 32:
+			case functionsPackage.DESTRUCTOR__SURROUNDING_CLASS:
 				setSurroundingClass((GASTClass)newValue);
 				return;
 		}
@@ -303,40 +303,40 @@ public class DestructorImpl extends FunctionImpl implements Destructor {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 21:
+			case functionsPackage.DESTRUCTOR__VISIBILITY:
 				setVisibility(VISIBILITY_EDEFAULT);
 				return;
-			case 22:
+			case functionsPackage.DESTRUCTOR__OVERRIDDEN_MEMBER:
 				setOverriddenMember((Member)null);
 				return;
-			case 23:
+			case functionsPackage.DESTRUCTOR__ABSTRACT:
 				setAbstract(ABSTRACT_EDEFAULT);
 				return;
-			case 24:
+			case functionsPackage.DESTRUCTOR__EXTERN:
 				setExtern(EXTERN_EDEFAULT);
 				return;
-			case 25:
+			case functionsPackage.DESTRUCTOR__FINAL:
 				setFinal(FINAL_EDEFAULT);
 				return;
-			case 26:
+			case functionsPackage.DESTRUCTOR__INTERNAL:
 				setInternal(INTERNAL_EDEFAULT);
 				return;
-			case 27:
+			case functionsPackage.DESTRUCTOR__INTROSPECTABLE:
 				setIntrospectable(INTROSPECTABLE_EDEFAULT);
 				return;
-			case 28:
+			case functionsPackage.DESTRUCTOR__OVERRIDE:
 				setOverride(OVERRIDE_EDEFAULT);
 				return;
-			case 29:
+			case functionsPackage.DESTRUCTOR__STATIC:
 				setStatic(STATIC_EDEFAULT);
 				return;
-			case 30:
+			case functionsPackage.DESTRUCTOR__TYPE_PARAMETER_CLASS_MEMBER:
 				setTypeParameterClassMember(TYPE_PARAMETER_CLASS_MEMBER_EDEFAULT);
 				return;
-			case 31:
+			case functionsPackage.DESTRUCTOR__VIRTUAL:
 				setVirtual(VIRTUAL_EDEFAULT);
 				return;
-			case 32:
+			case functionsPackage.DESTRUCTOR__SURROUNDING_CLASS:
 				setSurroundingClass((GASTClass)null);
 				return;
 		}
@@ -346,29 +346,29 @@ public class DestructorImpl extends FunctionImpl implements Destructor {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 21:
+			case functionsPackage.DESTRUCTOR__VISIBILITY:
 				return VISIBILITY_EDEFAULT == null ? visibility != null : !VISIBILITY_EDEFAULT.equals(visibility);
-			case 22:
+			case functionsPackage.DESTRUCTOR__OVERRIDDEN_MEMBER:
 				return overriddenMember != null;
-			case 23:
+			case functionsPackage.DESTRUCTOR__ABSTRACT:
 				return abstract_ != ABSTRACT_EDEFAULT;
-			case 24:
+			case functionsPackage.DESTRUCTOR__EXTERN:
 				return extern != EXTERN_EDEFAULT;
-			case 25:
+			case functionsPackage.DESTRUCTOR__FINAL:
 				return final_ != FINAL_EDEFAULT;
-			case 26:
+			case functionsPackage.DESTRUCTOR__INTERNAL:
 				return internal != INTERNAL_EDEFAULT;
-			case 27:
+			case functionsPackage.DESTRUCTOR__INTROSPECTABLE:
 				return introspectable != INTROSPECTABLE_EDEFAULT;
-			case 28:
+			case functionsPackage.DESTRUCTOR__OVERRIDE:
 				return override != OVERRIDE_EDEFAULT;
-			case 29:
+			case functionsPackage.DESTRUCTOR__STATIC:
 				return static_ != STATIC_EDEFAULT;
-			case 30:
+			case functionsPackage.DESTRUCTOR__TYPE_PARAMETER_CLASS_MEMBER:
 				return typeParameterClassMember != TYPE_PARAMETER_CLASS_MEMBER_EDEFAULT;
-			case 31:
+			case functionsPackage.DESTRUCTOR__VIRTUAL:
 				return virtual != VIRTUAL_EDEFAULT;
-			case 32:
+			case functionsPackage.DESTRUCTOR__SURROUNDING_CLASS:
 				return surroundingClass != null;
 		}
 		return super.eIsSet(featureID);
@@ -378,17 +378,17 @@ public class DestructorImpl extends FunctionImpl implements Destructor {
 	public int eBaseStructuralFeatureID(int derivedFeatureID, Class<?> baseClass) {
 		if (baseClass == Member.class) {
 			switch (derivedFeatureID) {
-				case 21: return 6;
-				case 22: return 7;
-				case 23: return 8;
-				case 24: return 9;
-				case 25: return 10;
-				case 26: return 11;
-				case 27: return 12;
-				case 28: return 13;
-				case 29: return 14;
-				case 30: return 15;
-				case 31: return 16;
+				case functionsPackage.DESTRUCTOR__VISIBILITY: return 6;
+				case functionsPackage.DESTRUCTOR__OVERRIDDEN_MEMBER: return 7;
+				case functionsPackage.DESTRUCTOR__ABSTRACT: return 8;
+				case functionsPackage.DESTRUCTOR__EXTERN: return 9;
+				case functionsPackage.DESTRUCTOR__FINAL: return 10;
+				case functionsPackage.DESTRUCTOR__INTERNAL: return 11;
+				case functionsPackage.DESTRUCTOR__INTROSPECTABLE: return 12;
+				case functionsPackage.DESTRUCTOR__OVERRIDE: return 13;
+				case functionsPackage.DESTRUCTOR__STATIC: return 14;
+				case functionsPackage.DESTRUCTOR__TYPE_PARAMETER_CLASS_MEMBER: return 15;
+				case functionsPackage.DESTRUCTOR__VIRTUAL: return 16;
 				default: return -1;
 			}
 		}
@@ -399,17 +399,17 @@ public class DestructorImpl extends FunctionImpl implements Destructor {
 	public int eDerivedStructuralFeatureID(int baseFeatureID, Class<?> baseClass) {
 		if (baseClass == Member.class) {
 			switch (baseFeatureID) {
-				case 6: return 21;
-				case 7: return 22;
-				case 8: return 23;
-				case 9: return 24;
-				case 10: return 25;
-				case 11: return 26;
-				case 12: return 27;
-				case 13: return 28;
-				case 14: return 29;
-				case 15: return 30;
-				case 16: return 31;
+				case 6: return functionsPackage.DESTRUCTOR__VISIBILITY;
+				case 7: return functionsPackage.DESTRUCTOR__OVERRIDDEN_MEMBER;
+				case 8: return functionsPackage.DESTRUCTOR__ABSTRACT;
+				case 9: return functionsPackage.DESTRUCTOR__EXTERN;
+				case 10: return functionsPackage.DESTRUCTOR__FINAL;
+				case 11: return functionsPackage.DESTRUCTOR__INTERNAL;
+				case 12: return functionsPackage.DESTRUCTOR__INTROSPECTABLE;
+				case 13: return functionsPackage.DESTRUCTOR__OVERRIDE;
+				case 14: return functionsPackage.DESTRUCTOR__STATIC;
+				case 15: return functionsPackage.DESTRUCTOR__TYPE_PARAMETER_CLASS_MEMBER;
+				case 16: return functionsPackage.DESTRUCTOR__VIRTUAL;
 				default: return -1;
 			}
 		}

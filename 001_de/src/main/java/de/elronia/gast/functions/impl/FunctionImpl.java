@@ -94,7 +94,7 @@ public abstract class FunctionImpl extends NamedModelElementImpl implements Func
 		EObject oldPosition = position;
 		position = newPosition;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 5, oldPosition, newPosition);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, functionsPackage.FUNCTION__POSITION, oldPosition, newPosition);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -104,14 +104,14 @@ public abstract class FunctionImpl extends NamedModelElementImpl implements Func
 		if (newPosition != position) {
 			NotificationChain msgs = null;
 			if (position != null)
-				msgs = ((InternalEObject)position).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+				msgs = ((InternalEObject)position).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - functionsPackage.FUNCTION__POSITION, null, msgs);
 			if (newPosition != null)
-				msgs = ((InternalEObject)newPosition).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+				msgs = ((InternalEObject)newPosition).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - functionsPackage.FUNCTION__POSITION, null, msgs);
 			msgs = basicSetPosition(newPosition, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, newPosition, newPosition));
+			eNotify(new ENotificationImpl(this, Notification.SET, functionsPackage.FUNCTION__POSITION, newPosition, newPosition));
 	}
 
 	public DeclarationTypeAccess getReturnTypeDeclaration() {
@@ -122,7 +122,7 @@ public abstract class FunctionImpl extends NamedModelElementImpl implements Func
 		DeclarationTypeAccess oldReturnTypeDeclaration = returnTypeDeclaration;
 		returnTypeDeclaration = newReturnTypeDeclaration;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 6, oldReturnTypeDeclaration, newReturnTypeDeclaration);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, functionsPackage.FUNCTION__RETURN_TYPE_DECLARATION, oldReturnTypeDeclaration, newReturnTypeDeclaration);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -139,40 +139,40 @@ public abstract class FunctionImpl extends NamedModelElementImpl implements Func
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, newReturnTypeDeclaration, newReturnTypeDeclaration));
+			eNotify(new ENotificationImpl(this, Notification.SET, functionsPackage.FUNCTION__RETURN_TYPE_DECLARATION, newReturnTypeDeclaration, newReturnTypeDeclaration));
 	}
 
 	public EList<FormalParameter> getFormalParameters() {
 		if (formalParameters == null) {
-			formalParameters = new EObjectContainmentEList<FormalParameter>(FormalParameter.class, this, 7);
+			formalParameters = new EObjectContainmentEList<FormalParameter>(FormalParameter.class, this, functionsPackage.FUNCTION__FORMAL_PARAMETERS);
 		}
 		return formalParameters;
 	}
 
 	public EList<LocalVariable> getLocalVariables() {
 		if (localVariables == null) {
-			localVariables = new EObjectContainmentEList<LocalVariable>(LocalVariable.class, this, 8);
+			localVariables = new EObjectContainmentEList<LocalVariable>(LocalVariable.class, this, functionsPackage.FUNCTION__LOCAL_VARIABLES);
 		}
 		return localVariables;
 	}
 
 	public EList<Statement> getAllStatements() {
 		if (allStatements == null) {
-			allStatements = new EObjectResolvingEList<Statement>(Statement.class, this, 9);
+			allStatements = new EObjectResolvingEList<Statement>(Statement.class, this, functionsPackage.FUNCTION__ALL_STATEMENTS);
 		}
 		return allStatements;
 	}
 
 	public EList<ThrowTypeAccess> getThrowTypeAccesses() {
 		if (throwTypeAccesses == null) {
-			throwTypeAccesses = new EObjectContainmentEList<ThrowTypeAccess>(ThrowTypeAccess.class, this, 10);
+			throwTypeAccesses = new EObjectContainmentEList<ThrowTypeAccess>(ThrowTypeAccess.class, this, functionsPackage.FUNCTION__THROW_TYPE_ACCESSES);
 		}
 		return throwTypeAccesses;
 	}
 
 	public EList<BaseAccess> getAccesses() {
 		if (accesses == null) {
-			accesses = new EObjectResolvingEList<BaseAccess>(BaseAccess.class, this, 11);
+			accesses = new EObjectResolvingEList<BaseAccess>(BaseAccess.class, this, functionsPackage.FUNCTION__ACCESSES);
 		}
 		return accesses;
 	}
@@ -185,7 +185,7 @@ public abstract class FunctionImpl extends NamedModelElementImpl implements Func
 		int oldNumberOfStatements = numberOfStatements;
 		numberOfStatements = newNumberOfStatements;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 12, oldNumberOfStatements, numberOfStatements));
+			eNotify(new ENotificationImpl(this, Notification.SET, functionsPackage.FUNCTION__NUMBER_OF_STATEMENTS, oldNumberOfStatements, numberOfStatements));
 	}
 
 	public int getMaximumNestingLevel() {
@@ -196,7 +196,7 @@ public abstract class FunctionImpl extends NamedModelElementImpl implements Func
 		int oldMaximumNestingLevel = maximumNestingLevel;
 		maximumNestingLevel = newMaximumNestingLevel;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 13, oldMaximumNestingLevel, maximumNestingLevel));
+			eNotify(new ENotificationImpl(this, Notification.SET, functionsPackage.FUNCTION__MAXIMUM_NESTING_LEVEL, oldMaximumNestingLevel, maximumNestingLevel));
 	}
 
 	public int getLinesOfComments() {
@@ -207,7 +207,7 @@ public abstract class FunctionImpl extends NamedModelElementImpl implements Func
 		int oldLinesOfComments = linesOfComments;
 		linesOfComments = newLinesOfComments;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 14, oldLinesOfComments, linesOfComments));
+			eNotify(new ENotificationImpl(this, Notification.SET, functionsPackage.FUNCTION__LINES_OF_COMMENTS, oldLinesOfComments, linesOfComments));
 	}
 
 	public int getLinesOfCode() {
@@ -218,7 +218,7 @@ public abstract class FunctionImpl extends NamedModelElementImpl implements Func
 		int oldLinesOfCode = linesOfCode;
 		linesOfCode = newLinesOfCode;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 15, oldLinesOfCode, linesOfCode));
+			eNotify(new ENotificationImpl(this, Notification.SET, functionsPackage.FUNCTION__LINES_OF_CODE, oldLinesOfCode, linesOfCode));
 	}
 
 	public int getNumberOfEdgesInCFG() {
@@ -229,7 +229,7 @@ public abstract class FunctionImpl extends NamedModelElementImpl implements Func
 		int oldNumberOfEdgesInCFG = numberOfEdgesInCFG;
 		numberOfEdgesInCFG = newNumberOfEdgesInCFG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 16, oldNumberOfEdgesInCFG, numberOfEdgesInCFG));
+			eNotify(new ENotificationImpl(this, Notification.SET, functionsPackage.FUNCTION__NUMBER_OF_EDGES_IN_CFG, oldNumberOfEdgesInCFG, numberOfEdgesInCFG));
 	}
 
 	public int getNumberOfNodesInCFG() {
@@ -240,7 +240,7 @@ public abstract class FunctionImpl extends NamedModelElementImpl implements Func
 		int oldNumberOfNodesInCFG = numberOfNodesInCFG;
 		numberOfNodesInCFG = newNumberOfNodesInCFG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 17, oldNumberOfNodesInCFG, numberOfNodesInCFG));
+			eNotify(new ENotificationImpl(this, Notification.SET, functionsPackage.FUNCTION__NUMBER_OF_NODES_IN_CFG, oldNumberOfNodesInCFG, numberOfNodesInCFG));
 	}
 
 	public boolean isOperator() {
@@ -251,7 +251,7 @@ public abstract class FunctionImpl extends NamedModelElementImpl implements Func
 		boolean oldOperator = operator;
 		operator = newOperator;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 18, oldOperator, operator));
+			eNotify(new ENotificationImpl(this, Notification.SET, functionsPackage.FUNCTION__OPERATOR, oldOperator, operator));
 	}
 
 	public BlockStatement getBody() {
@@ -262,7 +262,7 @@ public abstract class FunctionImpl extends NamedModelElementImpl implements Func
 		BlockStatement oldBody = body;
 		body = newBody;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 19, oldBody, newBody);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, functionsPackage.FUNCTION__BODY, oldBody, newBody);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -272,19 +272,19 @@ public abstract class FunctionImpl extends NamedModelElementImpl implements Func
 		if (newBody != body) {
 			NotificationChain msgs = null;
 			if (body != null)
-				msgs = ((InternalEObject)body).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 19, null, msgs);
+				msgs = ((InternalEObject)body).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - functionsPackage.FUNCTION__BODY, null, msgs);
 			if (newBody != null)
-				msgs = ((InternalEObject)newBody).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 19, null, msgs);
+				msgs = ((InternalEObject)newBody).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - functionsPackage.FUNCTION__BODY, null, msgs);
 			msgs = basicSetBody(newBody, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 19, newBody, newBody));
+			eNotify(new ENotificationImpl(this, Notification.SET, functionsPackage.FUNCTION__BODY, newBody, newBody));
 	}
 
 	public EList<GASTClass> getLocalClasses() {
 		if (localClasses == null) {
-			localClasses = new EObjectContainmentEList<GASTClass>(GASTClass.class, this, 20);
+			localClasses = new EObjectContainmentEList<GASTClass>(GASTClass.class, this, functionsPackage.FUNCTION__LOCAL_CLASSES);
 		}
 		return localClasses;
 	}
@@ -293,7 +293,7 @@ public abstract class FunctionImpl extends NamedModelElementImpl implements Func
 	@Override
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 6:
+			case functionsPackage.FUNCTION__RETURN_TYPE_DECLARATION:
 				if (returnTypeDeclaration != null)
 					msgs = ((InternalEObject)returnTypeDeclaration).eInverseRemove(this, 14, DeclarationTypeAccess.class, msgs);
 				return basicSetReturnTypeDeclaration((DeclarationTypeAccess)otherEnd, msgs);
@@ -304,19 +304,19 @@ public abstract class FunctionImpl extends NamedModelElementImpl implements Func
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 5:
+			case functionsPackage.FUNCTION__POSITION:
 				return basicSetPosition(null, msgs);
-			case 6:
+			case functionsPackage.FUNCTION__RETURN_TYPE_DECLARATION:
 				return basicSetReturnTypeDeclaration(null, msgs);
-			case 7:
+			case functionsPackage.FUNCTION__FORMAL_PARAMETERS:
 				return ((InternalEList<?>)getFormalParameters()).basicRemove(otherEnd, msgs);
-			case 8:
+			case functionsPackage.FUNCTION__LOCAL_VARIABLES:
 				return ((InternalEList<?>)getLocalVariables()).basicRemove(otherEnd, msgs);
-			case 10:
+			case functionsPackage.FUNCTION__THROW_TYPE_ACCESSES:
 				return ((InternalEList<?>)getThrowTypeAccesses()).basicRemove(otherEnd, msgs);
-			case 19:
+			case functionsPackage.FUNCTION__BODY:
 				return basicSetBody(null, msgs);
-			case 20:
+			case functionsPackage.FUNCTION__LOCAL_CLASSES:
 				return ((InternalEList<?>)getLocalClasses()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -325,37 +325,37 @@ public abstract class FunctionImpl extends NamedModelElementImpl implements Func
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 5:
+			case functionsPackage.FUNCTION__POSITION:
 				return getPosition();
-			case 6:
+			case functionsPackage.FUNCTION__RETURN_TYPE_DECLARATION:
 				return getReturnTypeDeclaration();
-			case 7:
+			case functionsPackage.FUNCTION__FORMAL_PARAMETERS:
 				return getFormalParameters();
-			case 8:
+			case functionsPackage.FUNCTION__LOCAL_VARIABLES:
 				return getLocalVariables();
-			case 9:
+			case functionsPackage.FUNCTION__ALL_STATEMENTS:
 				return getAllStatements();
-			case 10:
+			case functionsPackage.FUNCTION__THROW_TYPE_ACCESSES:
 				return getThrowTypeAccesses();
-			case 11:
+			case functionsPackage.FUNCTION__ACCESSES:
 				return getAccesses();
-			case 12:
+			case functionsPackage.FUNCTION__NUMBER_OF_STATEMENTS:
 				return getNumberOfStatements();
-			case 13:
+			case functionsPackage.FUNCTION__MAXIMUM_NESTING_LEVEL:
 				return getMaximumNestingLevel();
-			case 14:
+			case functionsPackage.FUNCTION__LINES_OF_COMMENTS:
 				return getLinesOfComments();
-			case 15:
+			case functionsPackage.FUNCTION__LINES_OF_CODE:
 				return getLinesOfCode();
-			case 16:
+			case functionsPackage.FUNCTION__NUMBER_OF_EDGES_IN_CFG:
 				return getNumberOfEdgesInCFG();
-			case 17:
+			case functionsPackage.FUNCTION__NUMBER_OF_NODES_IN_CFG:
 				return getNumberOfNodesInCFG();
-			case 18:
+			case functionsPackage.FUNCTION__OPERATOR:
 				return isOperator();
-			case 19:
+			case functionsPackage.FUNCTION__BODY:
 				return getBody();
-			case 20:
+			case functionsPackage.FUNCTION__LOCAL_CLASSES:
 				return getLocalClasses();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -365,57 +365,57 @@ public abstract class FunctionImpl extends NamedModelElementImpl implements Func
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 5:
+			case functionsPackage.FUNCTION__POSITION:
 				setPosition((EObject)newValue);
 				return;
-			case 6:
+			case functionsPackage.FUNCTION__RETURN_TYPE_DECLARATION:
 				setReturnTypeDeclaration((DeclarationTypeAccess)newValue);
 				return;
-			case 7:
+			case functionsPackage.FUNCTION__FORMAL_PARAMETERS:
 				getFormalParameters().clear();
 				getFormalParameters().addAll((Collection<? extends FormalParameter>)newValue);
 				return;
-			case 8:
+			case functionsPackage.FUNCTION__LOCAL_VARIABLES:
 				getLocalVariables().clear();
 				getLocalVariables().addAll((Collection<? extends LocalVariable>)newValue);
 				return;
-			case 9:
+			case functionsPackage.FUNCTION__ALL_STATEMENTS:
 				getAllStatements().clear();
 				getAllStatements().addAll((Collection<? extends Statement>)newValue);
 				return;
-			case 10:
+			case functionsPackage.FUNCTION__THROW_TYPE_ACCESSES:
 				getThrowTypeAccesses().clear();
 				getThrowTypeAccesses().addAll((Collection<? extends ThrowTypeAccess>)newValue);
 				return;
-			case 11:
+			case functionsPackage.FUNCTION__ACCESSES:
 				getAccesses().clear();
 				getAccesses().addAll((Collection<? extends BaseAccess>)newValue);
 				return;
-			case 12:
+			case functionsPackage.FUNCTION__NUMBER_OF_STATEMENTS:
 				setNumberOfStatements((Integer)newValue);
 				return;
-			case 13:
+			case functionsPackage.FUNCTION__MAXIMUM_NESTING_LEVEL:
 				setMaximumNestingLevel((Integer)newValue);
 				return;
-			case 14:
+			case functionsPackage.FUNCTION__LINES_OF_COMMENTS:
 				setLinesOfComments((Integer)newValue);
 				return;
-			case 15:
+			case functionsPackage.FUNCTION__LINES_OF_CODE:
 				setLinesOfCode((Integer)newValue);
 				return;
-			case 16:
+			case functionsPackage.FUNCTION__NUMBER_OF_EDGES_IN_CFG:
 				setNumberOfEdgesInCFG((Integer)newValue);
 				return;
-			case 17:
+			case functionsPackage.FUNCTION__NUMBER_OF_NODES_IN_CFG:
 				setNumberOfNodesInCFG((Integer)newValue);
 				return;
-			case 18:
+			case functionsPackage.FUNCTION__OPERATOR:
 				setOperator((Boolean)newValue);
 				return;
-			case 19:
+			case functionsPackage.FUNCTION__BODY:
 				setBody((BlockStatement)newValue);
 				return;
-			case 20:
+			case functionsPackage.FUNCTION__LOCAL_CLASSES:
 				getLocalClasses().clear();
 				getLocalClasses().addAll((Collection<? extends GASTClass>)newValue);
 				return;
@@ -426,52 +426,52 @@ public abstract class FunctionImpl extends NamedModelElementImpl implements Func
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 5:
+			case functionsPackage.FUNCTION__POSITION:
 				setPosition((EObject)null);
 				return;
-			case 6:
+			case functionsPackage.FUNCTION__RETURN_TYPE_DECLARATION:
 				setReturnTypeDeclaration((DeclarationTypeAccess)null);
 				return;
-			case 7:
+			case functionsPackage.FUNCTION__FORMAL_PARAMETERS:
 				getFormalParameters().clear();
 				return;
-			case 8:
+			case functionsPackage.FUNCTION__LOCAL_VARIABLES:
 				getLocalVariables().clear();
 				return;
-			case 9:
+			case functionsPackage.FUNCTION__ALL_STATEMENTS:
 				getAllStatements().clear();
 				return;
-			case 10:
+			case functionsPackage.FUNCTION__THROW_TYPE_ACCESSES:
 				getThrowTypeAccesses().clear();
 				return;
-			case 11:
+			case functionsPackage.FUNCTION__ACCESSES:
 				getAccesses().clear();
 				return;
-			case 12:
+			case functionsPackage.FUNCTION__NUMBER_OF_STATEMENTS:
 				setNumberOfStatements(NUMBER_OF_STATEMENTS_EDEFAULT);
 				return;
-			case 13:
+			case functionsPackage.FUNCTION__MAXIMUM_NESTING_LEVEL:
 				setMaximumNestingLevel(MAXIMUM_NESTING_LEVEL_EDEFAULT);
 				return;
-			case 14:
+			case functionsPackage.FUNCTION__LINES_OF_COMMENTS:
 				setLinesOfComments(LINES_OF_COMMENTS_EDEFAULT);
 				return;
-			case 15:
+			case functionsPackage.FUNCTION__LINES_OF_CODE:
 				setLinesOfCode(LINES_OF_CODE_EDEFAULT);
 				return;
-			case 16:
+			case functionsPackage.FUNCTION__NUMBER_OF_EDGES_IN_CFG:
 				setNumberOfEdgesInCFG(NUMBER_OF_EDGES_IN_CFG_EDEFAULT);
 				return;
-			case 17:
+			case functionsPackage.FUNCTION__NUMBER_OF_NODES_IN_CFG:
 				setNumberOfNodesInCFG(NUMBER_OF_NODES_IN_CFG_EDEFAULT);
 				return;
-			case 18:
+			case functionsPackage.FUNCTION__OPERATOR:
 				setOperator(OPERATOR_EDEFAULT);
 				return;
-			case 19:
+			case functionsPackage.FUNCTION__BODY:
 				setBody((BlockStatement)null);
 				return;
-			case 20:
+			case functionsPackage.FUNCTION__LOCAL_CLASSES:
 				getLocalClasses().clear();
 				return;
 		}
@@ -481,37 +481,37 @@ public abstract class FunctionImpl extends NamedModelElementImpl implements Func
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 5:
+			case functionsPackage.FUNCTION__POSITION:
 				return position != null;
-			case 6:
+			case functionsPackage.FUNCTION__RETURN_TYPE_DECLARATION:
 				return returnTypeDeclaration != null;
-			case 7:
+			case functionsPackage.FUNCTION__FORMAL_PARAMETERS:
 				return formalParameters != null && !formalParameters.isEmpty();
-			case 8:
+			case functionsPackage.FUNCTION__LOCAL_VARIABLES:
 				return localVariables != null && !localVariables.isEmpty();
-			case 9:
+			case functionsPackage.FUNCTION__ALL_STATEMENTS:
 				return allStatements != null && !allStatements.isEmpty();
-			case 10:
+			case functionsPackage.FUNCTION__THROW_TYPE_ACCESSES:
 				return throwTypeAccesses != null && !throwTypeAccesses.isEmpty();
-			case 11:
+			case functionsPackage.FUNCTION__ACCESSES:
 				return accesses != null && !accesses.isEmpty();
-			case 12:
+			case functionsPackage.FUNCTION__NUMBER_OF_STATEMENTS:
 				return numberOfStatements != NUMBER_OF_STATEMENTS_EDEFAULT;
-			case 13:
+			case functionsPackage.FUNCTION__MAXIMUM_NESTING_LEVEL:
 				return maximumNestingLevel != MAXIMUM_NESTING_LEVEL_EDEFAULT;
-			case 14:
+			case functionsPackage.FUNCTION__LINES_OF_COMMENTS:
 				return linesOfComments != LINES_OF_COMMENTS_EDEFAULT;
-			case 15:
+			case functionsPackage.FUNCTION__LINES_OF_CODE:
 				return linesOfCode != LINES_OF_CODE_EDEFAULT;
-			case 16:
+			case functionsPackage.FUNCTION__NUMBER_OF_EDGES_IN_CFG:
 				return numberOfEdgesInCFG != NUMBER_OF_EDGES_IN_CFG_EDEFAULT;
-			case 17:
+			case functionsPackage.FUNCTION__NUMBER_OF_NODES_IN_CFG:
 				return numberOfNodesInCFG != NUMBER_OF_NODES_IN_CFG_EDEFAULT;
-			case 18:
+			case functionsPackage.FUNCTION__OPERATOR:
 				return operator != OPERATOR_EDEFAULT;
-			case 19:
+			case functionsPackage.FUNCTION__BODY:
 				return body != null;
-			case 20:
+			case functionsPackage.FUNCTION__LOCAL_CLASSES:
 				return localClasses != null && !localClasses.isEmpty();
 		}
 		return super.eIsSet(featureID);
@@ -521,7 +521,7 @@ public abstract class FunctionImpl extends NamedModelElementImpl implements Func
 	public int eBaseStructuralFeatureID(int derivedFeatureID, Class<?> baseClass) {
 		if (baseClass == SourceEntity.class) {
 			switch (derivedFeatureID) {
-				case 5: return 4;
+				case functionsPackage.FUNCTION__POSITION: return 4;
 				default: return -1;
 			}
 		}
@@ -532,7 +532,7 @@ public abstract class FunctionImpl extends NamedModelElementImpl implements Func
 	public int eDerivedStructuralFeatureID(int baseFeatureID, Class<?> baseClass) {
 		if (baseClass == SourceEntity.class) {
 			switch (baseFeatureID) {
-				case 4: return 5;
+				case 4: return functionsPackage.FUNCTION__POSITION;
 				default: return -1;
 			}
 		}

@@ -31,7 +31,7 @@ public class GenericConstructorImpl extends ConstructorImpl implements GenericCo
 
 	public EList<EObject> getTypeParameters() {
 		if (typeParameters == null) {
-			typeParameters = new EObjectContainmentEList<EObject>(EObject.class, this, 34);
+			typeParameters = new EObjectContainmentEList<EObject>(EObject.class, this, functionsPackage.GENERIC_CONSTRUCTOR__TYPE_PARAMETERS);
 		}
 		return typeParameters;
 	}
@@ -39,7 +39,7 @@ public class GenericConstructorImpl extends ConstructorImpl implements GenericCo
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 34:
+			case functionsPackage.GENERIC_CONSTRUCTOR__TYPE_PARAMETERS:
 				return ((InternalEList<?>)getTypeParameters()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -48,7 +48,7 @@ public class GenericConstructorImpl extends ConstructorImpl implements GenericCo
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 34:
+			case functionsPackage.GENERIC_CONSTRUCTOR__TYPE_PARAMETERS:
 				return getTypeParameters();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -58,7 +58,7 @@ public class GenericConstructorImpl extends ConstructorImpl implements GenericCo
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 34:
+			case functionsPackage.GENERIC_CONSTRUCTOR__TYPE_PARAMETERS:
 				getTypeParameters().clear();
 				getTypeParameters().addAll((Collection<? extends EObject>)newValue);
 				return;
@@ -69,7 +69,7 @@ public class GenericConstructorImpl extends ConstructorImpl implements GenericCo
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 34:
+			case functionsPackage.GENERIC_CONSTRUCTOR__TYPE_PARAMETERS:
 				getTypeParameters().clear();
 				return;
 		}
@@ -79,7 +79,7 @@ public class GenericConstructorImpl extends ConstructorImpl implements GenericCo
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 34:
+			case functionsPackage.GENERIC_CONSTRUCTOR__TYPE_PARAMETERS:
 				return typeParameters != null && !typeParameters.isEmpty();
 		}
 		return super.eIsSet(featureID);

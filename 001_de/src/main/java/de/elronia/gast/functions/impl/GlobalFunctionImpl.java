@@ -36,7 +36,7 @@ public class GlobalFunctionImpl extends FunctionImpl implements GlobalFunction {
 			surroundingPackage = (EObject)eResolveProxy(oldSurroundingPackage);
 			if (surroundingPackage != oldSurroundingPackage) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 21, oldSurroundingPackage, surroundingPackage));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, functionsPackage.GLOBAL_FUNCTION__SURROUNDING_PACKAGE, oldSurroundingPackage, surroundingPackage));
 			}
 		}
 		return surroundingPackage;
@@ -50,7 +50,7 @@ public class GlobalFunctionImpl extends FunctionImpl implements GlobalFunction {
 		EObject oldSurroundingPackage = surroundingPackage;
 		surroundingPackage = newSurroundingPackage;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 21, oldSurroundingPackage, surroundingPackage));
+			eNotify(new ENotificationImpl(this, Notification.SET, functionsPackage.GLOBAL_FUNCTION__SURROUNDING_PACKAGE, oldSurroundingPackage, surroundingPackage));
 	}
 
 	public GlobalFunctionKind getKind() {
@@ -61,16 +61,16 @@ public class GlobalFunctionImpl extends FunctionImpl implements GlobalFunction {
 		GlobalFunctionKind oldKind = kind;
 		kind = newKind == null ? KIND_EDEFAULT : newKind;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 22, oldKind, kind));
+			eNotify(new ENotificationImpl(this, Notification.SET, functionsPackage.GLOBAL_FUNCTION__KIND, oldKind, kind));
 	}
 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 21:
+			case functionsPackage.GLOBAL_FUNCTION__SURROUNDING_PACKAGE:
 				if (resolve) return getSurroundingPackage();
 				return basicGetSurroundingPackage();
-			case 22:
+			case functionsPackage.GLOBAL_FUNCTION__KIND:
 				return getKind();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -79,10 +79,10 @@ public class GlobalFunctionImpl extends FunctionImpl implements GlobalFunction {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 21:
+			case functionsPackage.GLOBAL_FUNCTION__SURROUNDING_PACKAGE:
 				setSurroundingPackage((EObject)newValue);
 				return;
-			case 22:
+			case functionsPackage.GLOBAL_FUNCTION__KIND:
 				setKind((GlobalFunctionKind)newValue);
 				return;
 		}
@@ -92,10 +92,10 @@ public class GlobalFunctionImpl extends FunctionImpl implements GlobalFunction {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 21:
+			case functionsPackage.GLOBAL_FUNCTION__SURROUNDING_PACKAGE:
 				setSurroundingPackage((EObject)null);
 				return;
-			case 22:
+			case functionsPackage.GLOBAL_FUNCTION__KIND:
 				setKind(KIND_EDEFAULT);
 				return;
 		}
@@ -105,9 +105,9 @@ public class GlobalFunctionImpl extends FunctionImpl implements GlobalFunction {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 21:
+			case functionsPackage.GLOBAL_FUNCTION__SURROUNDING_PACKAGE:
 				return surroundingPackage != null;
-			case 22:
+			case functionsPackage.GLOBAL_FUNCTION__KIND:
 				return kind != KIND_EDEFAULT;
 		}
 		return super.eIsSet(featureID);

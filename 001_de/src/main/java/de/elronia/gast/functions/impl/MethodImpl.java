@@ -83,7 +83,7 @@ public class MethodImpl extends FunctionImpl implements Method {
 		String oldVisibility = visibility;
 		visibility = newVisibility;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 21, oldVisibility, visibility));
+			eNotify(new ENotificationImpl(this, Notification.SET, functionsPackage.METHOD__VISIBILITY, oldVisibility, visibility));
 	}
 
 	public Member getOverriddenMember() {
@@ -92,7 +92,7 @@ public class MethodImpl extends FunctionImpl implements Method {
 			overriddenMember = (Member)eResolveProxy(oldOverriddenMember);
 			if (overriddenMember != oldOverriddenMember) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 22, oldOverriddenMember, overriddenMember));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, functionsPackage.METHOD__OVERRIDDEN_MEMBER, oldOverriddenMember, overriddenMember));
 			}
 		}
 		return overriddenMember;
@@ -106,7 +106,7 @@ public class MethodImpl extends FunctionImpl implements Method {
 		Member oldOverriddenMember = overriddenMember;
 		overriddenMember = newOverriddenMember;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 22, oldOverriddenMember, overriddenMember));
+			eNotify(new ENotificationImpl(this, Notification.SET, functionsPackage.METHOD__OVERRIDDEN_MEMBER, oldOverriddenMember, overriddenMember));
 	}
 
 	public boolean isAbstract() {
@@ -117,7 +117,7 @@ public class MethodImpl extends FunctionImpl implements Method {
 		boolean oldAbstract = abstract_;
 		abstract_ = newAbstract;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 23, oldAbstract, abstract_));
+			eNotify(new ENotificationImpl(this, Notification.SET, functionsPackage.METHOD__ABSTRACT, oldAbstract, abstract_));
 	}
 
 	public boolean isExtern() {
@@ -128,7 +128,7 @@ public class MethodImpl extends FunctionImpl implements Method {
 		boolean oldExtern = extern;
 		extern = newExtern;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 24, oldExtern, extern));
+			eNotify(new ENotificationImpl(this, Notification.SET, functionsPackage.METHOD__EXTERN, oldExtern, extern));
 	}
 
 	public boolean isFinal() {
@@ -139,7 +139,7 @@ public class MethodImpl extends FunctionImpl implements Method {
 		boolean oldFinal = final_;
 		final_ = newFinal;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 25, oldFinal, final_));
+			eNotify(new ENotificationImpl(this, Notification.SET, functionsPackage.METHOD__FINAL, oldFinal, final_));
 	}
 
 	public boolean isInternal() {
@@ -150,7 +150,7 @@ public class MethodImpl extends FunctionImpl implements Method {
 		boolean oldInternal = internal;
 		internal = newInternal;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 26, oldInternal, internal));
+			eNotify(new ENotificationImpl(this, Notification.SET, functionsPackage.METHOD__INTERNAL, oldInternal, internal));
 	}
 
 	public boolean isIntrospectable() {
@@ -161,7 +161,7 @@ public class MethodImpl extends FunctionImpl implements Method {
 		boolean oldIntrospectable = introspectable;
 		introspectable = newIntrospectable;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 27, oldIntrospectable, introspectable));
+			eNotify(new ENotificationImpl(this, Notification.SET, functionsPackage.METHOD__INTROSPECTABLE, oldIntrospectable, introspectable));
 	}
 
 	public boolean isOverride() {
@@ -172,7 +172,7 @@ public class MethodImpl extends FunctionImpl implements Method {
 		boolean oldOverride = override;
 		override = newOverride;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 28, oldOverride, override));
+			eNotify(new ENotificationImpl(this, Notification.SET, functionsPackage.METHOD__OVERRIDE, oldOverride, override));
 	}
 
 	public boolean isStatic() {
@@ -183,7 +183,7 @@ public class MethodImpl extends FunctionImpl implements Method {
 		boolean oldStatic = static_;
 		static_ = newStatic;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 29, oldStatic, static_));
+			eNotify(new ENotificationImpl(this, Notification.SET, functionsPackage.METHOD__STATIC, oldStatic, static_));
 	}
 
 	public boolean isTypeParameterClassMember() {
@@ -194,7 +194,7 @@ public class MethodImpl extends FunctionImpl implements Method {
 		boolean oldTypeParameterClassMember = typeParameterClassMember;
 		typeParameterClassMember = newTypeParameterClassMember;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 30, oldTypeParameterClassMember, typeParameterClassMember));
+			eNotify(new ENotificationImpl(this, Notification.SET, functionsPackage.METHOD__TYPE_PARAMETER_CLASS_MEMBER, oldTypeParameterClassMember, typeParameterClassMember));
 	}
 
 	public boolean isVirtual() {
@@ -205,7 +205,7 @@ public class MethodImpl extends FunctionImpl implements Method {
 		boolean oldVirtual = virtual;
 		virtual = newVirtual;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 31, oldVirtual, virtual));
+			eNotify(new ENotificationImpl(this, Notification.SET, functionsPackage.METHOD__VIRTUAL, oldVirtual, virtual));
 	}
 
 	public boolean isPropertyMethod() {
@@ -216,7 +216,7 @@ public class MethodImpl extends FunctionImpl implements Method {
 		boolean oldPropertyMethod = propertyMethod;
 		propertyMethod = newPropertyMethod;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 32, oldPropertyMethod, propertyMethod));
+			eNotify(new ENotificationImpl(this, Notification.SET, functionsPackage.METHOD__PROPERTY_METHOD, oldPropertyMethod, propertyMethod));
 	}
 
 	public Property getSurroundingProperty() {
@@ -225,7 +225,7 @@ public class MethodImpl extends FunctionImpl implements Method {
 			surroundingProperty = (Property)eResolveProxy(oldSurroundingProperty);
 			if (surroundingProperty != oldSurroundingProperty) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 33, oldSurroundingProperty, surroundingProperty));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, functionsPackage.METHOD__SURROUNDING_PROPERTY, oldSurroundingProperty, surroundingProperty));
 			}
 		}
 		return surroundingProperty;
@@ -239,7 +239,7 @@ public class MethodImpl extends FunctionImpl implements Method {
 		Property oldSurroundingProperty = surroundingProperty;
 		surroundingProperty = newSurroundingProperty;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 33, oldSurroundingProperty, surroundingProperty));
+			eNotify(new ENotificationImpl(this, Notification.SET, functionsPackage.METHOD__SURROUNDING_PROPERTY, oldSurroundingProperty, surroundingProperty));
 	}
 
 	public GASTClass getSurroundingClass() {
@@ -248,7 +248,7 @@ public class MethodImpl extends FunctionImpl implements Method {
 			surroundingClass = (GASTClass)eResolveProxy(oldSurroundingClass);
 			if (surroundingClass != oldSurroundingClass) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 34, oldSurroundingClass, surroundingClass));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, functionsPackage.METHOD__SURROUNDING_CLASS, oldSurroundingClass, surroundingClass));
 			}
 		}
 		return surroundingClass;
@@ -262,41 +262,41 @@ public class MethodImpl extends FunctionImpl implements Method {
 		GASTClass oldSurroundingClass = surroundingClass;
 		surroundingClass = newSurroundingClass;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 34, oldSurroundingClass, surroundingClass));
+			eNotify(new ENotificationImpl(this, Notification.SET, functionsPackage.METHOD__SURROUNDING_CLASS, oldSurroundingClass, surroundingClass));
 	}
 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 21:
+			case functionsPackage.METHOD__VISIBILITY:
 				return getVisibility();
-			case 22:
+			case functionsPackage.METHOD__OVERRIDDEN_MEMBER:
 				if (resolve) return getOverriddenMember();
 				return basicGetOverriddenMember();
-			case 23:
+			case functionsPackage.METHOD__ABSTRACT:
 				return isAbstract();
-			case 24:
+			case functionsPackage.METHOD__EXTERN:
 				return isExtern();
-			case 25:
+			case functionsPackage.METHOD__FINAL:
 				return isFinal();
-			case 26:
+			case functionsPackage.METHOD__INTERNAL:
 				return isInternal();
-			case 27:
+			case functionsPackage.METHOD__INTROSPECTABLE:
 				return isIntrospectable();
-			case 28:
+			case functionsPackage.METHOD__OVERRIDE:
 				return isOverride();
-			case 29:
+			case functionsPackage.METHOD__STATIC:
 				return isStatic();
-			case 30:
+			case functionsPackage.METHOD__TYPE_PARAMETER_CLASS_MEMBER:
 				return isTypeParameterClassMember();
-			case 31:
+			case functionsPackage.METHOD__VIRTUAL:
 				return isVirtual();
-			case 32:
+			case functionsPackage.METHOD__PROPERTY_METHOD:
 				return isPropertyMethod();
-			case 33:
+			case functionsPackage.METHOD__SURROUNDING_PROPERTY:
 				if (resolve) return getSurroundingProperty();
 				return basicGetSurroundingProperty();
-			case 34:
+			case functionsPackage.METHOD__SURROUNDING_CLASS:
 				if (resolve) return getSurroundingClass();
 				return basicGetSurroundingClass();
 		}
@@ -306,46 +306,46 @@ public class MethodImpl extends FunctionImpl implements Method {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 21:
+			case functionsPackage.METHOD__VISIBILITY:
 				setVisibility((String)newValue);
 				return;
-			case 22:
+			case functionsPackage.METHOD__OVERRIDDEN_MEMBER:
 				setOverriddenMember((Member)newValue);
 				return;
-			case 23:
+			case functionsPackage.METHOD__ABSTRACT:
 				setAbstract((Boolean)newValue);
 				return;
-			case 24:
+			case functionsPackage.METHOD__EXTERN:
 				setExtern((Boolean)newValue);
 				return;
-			case 25:
+			case functionsPackage.METHOD__FINAL:
 				setFinal((Boolean)newValue);
 				return;
-			case 26:
+			case functionsPackage.METHOD__INTERNAL:
 				setInternal((Boolean)newValue);
 				return;
-			case 27:
+			case functionsPackage.METHOD__INTROSPECTABLE:
 				setIntrospectable((Boolean)newValue);
 				return;
-			case 28:
+			case functionsPackage.METHOD__OVERRIDE:
 				setOverride((Boolean)newValue);
 				return;
-			case 29:
+			case functionsPackage.METHOD__STATIC:
 				setStatic((Boolean)newValue);
 				return;
-			case 30:
+			case functionsPackage.METHOD__TYPE_PARAMETER_CLASS_MEMBER:
 				setTypeParameterClassMember((Boolean)newValue);
 				return;
-			case 31:
+			case functionsPackage.METHOD__VIRTUAL:
 				setVirtual((Boolean)newValue);
 				return;
-			case 32:
+			case functionsPackage.METHOD__PROPERTY_METHOD:
 				setPropertyMethod((Boolean)newValue);
 				return;
-			case 33:
+			case functionsPackage.METHOD__SURROUNDING_PROPERTY:
 				setSurroundingProperty((Property)newValue);
 				return;
-			case 34:
+			case functionsPackage.METHOD__SURROUNDING_CLASS:
 				setSurroundingClass((GASTClass)newValue);
 				return;
 		}
@@ -355,46 +355,46 @@ public class MethodImpl extends FunctionImpl implements Method {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 21:
+			case functionsPackage.METHOD__VISIBILITY:
 				setVisibility(VISIBILITY_EDEFAULT);
 				return;
-			case 22:
+			case functionsPackage.METHOD__OVERRIDDEN_MEMBER:
 				setOverriddenMember((Member)null);
 				return;
-			case 23:
+			case functionsPackage.METHOD__ABSTRACT:
 				setAbstract(ABSTRACT_EDEFAULT);
 				return;
-			case 24:
+			case functionsPackage.METHOD__EXTERN:
 				setExtern(EXTERN_EDEFAULT);
 				return;
-			case 25:
+			case functionsPackage.METHOD__FINAL:
 				setFinal(FINAL_EDEFAULT);
 				return;
-			case 26:
+			case functionsPackage.METHOD__INTERNAL:
 				setInternal(INTERNAL_EDEFAULT);
 				return;
-			case 27:
+			case functionsPackage.METHOD__INTROSPECTABLE:
 				setIntrospectable(INTROSPECTABLE_EDEFAULT);
 				return;
-			case 28:
+			case functionsPackage.METHOD__OVERRIDE:
 				setOverride(OVERRIDE_EDEFAULT);
 				return;
-			case 29:
+			case functionsPackage.METHOD__STATIC:
 				setStatic(STATIC_EDEFAULT);
 				return;
-			case 30:
+			case functionsPackage.METHOD__TYPE_PARAMETER_CLASS_MEMBER:
 				setTypeParameterClassMember(TYPE_PARAMETER_CLASS_MEMBER_EDEFAULT);
 				return;
-			case 31:
+			case functionsPackage.METHOD__VIRTUAL:
 				setVirtual(VIRTUAL_EDEFAULT);
 				return;
-			case 32:
+			case functionsPackage.METHOD__PROPERTY_METHOD:
 				setPropertyMethod(PROPERTY_METHOD_EDEFAULT);
 				return;
-			case 33:
+			case functionsPackage.METHOD__SURROUNDING_PROPERTY:
 				setSurroundingProperty((Property)null);
 				return;
-			case 34:
+			case functionsPackage.METHOD__SURROUNDING_CLASS:
 				setSurroundingClass((GASTClass)null);
 				return;
 		}
@@ -404,33 +404,33 @@ public class MethodImpl extends FunctionImpl implements Method {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 21:
+			case functionsPackage.METHOD__VISIBILITY:
 				return VISIBILITY_EDEFAULT == null ? visibility != null : !VISIBILITY_EDEFAULT.equals(visibility);
-			case 22:
+			case functionsPackage.METHOD__OVERRIDDEN_MEMBER:
 				return overriddenMember != null;
-			case 23:
+			case functionsPackage.METHOD__ABSTRACT:
 				return abstract_ != ABSTRACT_EDEFAULT;
-			case 24:
+			case functionsPackage.METHOD__EXTERN:
 				return extern != EXTERN_EDEFAULT;
-			case 25:
+			case functionsPackage.METHOD__FINAL:
 				return final_ != FINAL_EDEFAULT;
-			case 26:
+			case functionsPackage.METHOD__INTERNAL:
 				return internal != INTERNAL_EDEFAULT;
-			case 27:
+			case functionsPackage.METHOD__INTROSPECTABLE:
 				return introspectable != INTROSPECTABLE_EDEFAULT;
-			case 28:
+			case functionsPackage.METHOD__OVERRIDE:
 				return override != OVERRIDE_EDEFAULT;
-			case 29:
+			case functionsPackage.METHOD__STATIC:
 				return static_ != STATIC_EDEFAULT;
-			case 30:
+			case functionsPackage.METHOD__TYPE_PARAMETER_CLASS_MEMBER:
 				return typeParameterClassMember != TYPE_PARAMETER_CLASS_MEMBER_EDEFAULT;
-			case 31:
+			case functionsPackage.METHOD__VIRTUAL:
 				return virtual != VIRTUAL_EDEFAULT;
-			case 32:
+			case functionsPackage.METHOD__PROPERTY_METHOD:
 				return propertyMethod != PROPERTY_METHOD_EDEFAULT;
-			case 33:
+			case functionsPackage.METHOD__SURROUNDING_PROPERTY:
 				return surroundingProperty != null;
-			case 34:
+			case functionsPackage.METHOD__SURROUNDING_CLASS:
 				return surroundingClass != null;
 		}
 		return super.eIsSet(featureID);
@@ -440,17 +440,17 @@ public class MethodImpl extends FunctionImpl implements Method {
 	public int eBaseStructuralFeatureID(int derivedFeatureID, Class<?> baseClass) {
 		if (baseClass == Member.class) {
 			switch (derivedFeatureID) {
-				case 21: return 6;
-				case 22: return 7;
-				case 23: return 8;
-				case 24: return 9;
-				case 25: return 10;
-				case 26: return 11;
-				case 27: return 12;
-				case 28: return 13;
-				case 29: return 14;
-				case 30: return 15;
-				case 31: return 16;
+				case functionsPackage.METHOD__VISIBILITY: return 6;
+				case functionsPackage.METHOD__OVERRIDDEN_MEMBER: return 7;
+				case functionsPackage.METHOD__ABSTRACT: return 8;
+				case functionsPackage.METHOD__EXTERN: return 9;
+				case functionsPackage.METHOD__FINAL: return 10;
+				case functionsPackage.METHOD__INTERNAL: return 11;
+				case functionsPackage.METHOD__INTROSPECTABLE: return 12;
+				case functionsPackage.METHOD__OVERRIDE: return 13;
+				case functionsPackage.METHOD__STATIC: return 14;
+				case functionsPackage.METHOD__TYPE_PARAMETER_CLASS_MEMBER: return 15;
+				case functionsPackage.METHOD__VIRTUAL: return 16;
 				default: return -1;
 			}
 		}
@@ -461,17 +461,17 @@ public class MethodImpl extends FunctionImpl implements Method {
 	public int eDerivedStructuralFeatureID(int baseFeatureID, Class<?> baseClass) {
 		if (baseClass == Member.class) {
 			switch (baseFeatureID) {
-				case 6: return 21;
-				case 7: return 22;
-				case 8: return 23;
-				case 9: return 24;
-				case 10: return 25;
-				case 11: return 26;
-				case 12: return 27;
-				case 13: return 28;
-				case 14: return 29;
-				case 15: return 30;
-				case 16: return 31;
+				case 6: return functionsPackage.METHOD__VISIBILITY;
+				case 7: return functionsPackage.METHOD__OVERRIDDEN_MEMBER;
+				case 8: return functionsPackage.METHOD__ABSTRACT;
+				case 9: return functionsPackage.METHOD__EXTERN;
+				case 10: return functionsPackage.METHOD__FINAL;
+				case 11: return functionsPackage.METHOD__INTERNAL;
+				case 12: return functionsPackage.METHOD__INTROSPECTABLE;
+				case 13: return functionsPackage.METHOD__OVERRIDE;
+				case 14: return functionsPackage.METHOD__STATIC;
+				case 15: return functionsPackage.METHOD__TYPE_PARAMETER_CLASS_MEMBER;
+				case 16: return functionsPackage.METHOD__VIRTUAL;
 				default: return -1;
 			}
 		}
