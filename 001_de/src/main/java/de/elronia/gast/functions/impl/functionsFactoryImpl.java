@@ -48,14 +48,14 @@ public class functionsFactoryImpl extends EFactoryImpl implements functionsFacto
 	@Override
 	public EObject create(EClass eClass) {
 		switch (eClass.getClassifierID()) {
-			case 0: return createDelegate();
-			case 1: return createConstructor();
-			case 2: return createDestructor();
-			case 3: return createGenericFunction();
-			case 4: return createGlobalFunction();
-			case 5: return createMethod();
-			case 6: return createGenericMethod();
-			case 7: return createGenericConstructor();
+			case functionsPackage.DELEGATE: return createDelegate();
+			case functionsPackage.CONSTRUCTOR: return createConstructor();
+			case functionsPackage.DESTRUCTOR: return createDestructor();
+			case functionsPackage.GENERIC_FUNCTION: return createGenericFunction();
+			case functionsPackage.GLOBAL_FUNCTION: return createGlobalFunction();
+			case functionsPackage.METHOD: return createMethod();
+			case functionsPackage.GENERIC_METHOD: return createGenericMethod();
+			case functionsPackage.GENERIC_CONSTRUCTOR: return createGenericConstructor();
 			default:
 				throw new IllegalArgumentException("The class '" + eClass.getName() + "' is not a valid classifier");
 		}
@@ -64,7 +64,7 @@ public class functionsFactoryImpl extends EFactoryImpl implements functionsFacto
 	@Override
 	public Object createFromString(EDataType eDataType, String initialValue) {
 		switch (eDataType.getClassifierID()) {
-			case 9:
+			case functionsPackage.GLOBAL_FUNCTION_KIND:
 				return createGlobalFunctionKindFromString(eDataType, initialValue);
 			default:
 				throw new IllegalArgumentException("The datatype '" + eDataType.getName() + "' is not a valid classifier");
@@ -74,7 +74,7 @@ public class functionsFactoryImpl extends EFactoryImpl implements functionsFacto
 	@Override
 	public String convertToString(EDataType eDataType, Object instanceValue) {
 		switch (eDataType.getClassifierID()) {
-			case 9:
+			case functionsPackage.GLOBAL_FUNCTION_KIND:
 				return convertGlobalFunctionKindToString(eDataType, instanceValue);
 			default:
 				throw new IllegalArgumentException("The datatype '" + eDataType.getName() + "' is not a valid classifier");

@@ -339,57 +339,57 @@ public class functionsPackageImpl extends EPackageImpl implements functionsPacka
 		isCreated = true;
 
 		// Create classes and their features
-		delegateEClass = createEClass(0);
-		createEAttribute(delegateEClass, 34);
-		createEReference(delegateEClass, 35);
-		createEReference(delegateEClass, 36);
-		createEReference(delegateEClass, 37);
-		createEReference(delegateEClass, 38);
+		delegateEClass = createEClass(DELEGATE);
+		createEAttribute(delegateEClass, DELEGATE__INNER_DELEGATE);
+		createEReference(delegateEClass, DELEGATE__SUPER_CLASS);
+		createEReference(delegateEClass, DELEGATE__INVOCATIONS);
+		createEReference(delegateEClass, DELEGATE__SURROUNDING_CLASS);
+		createEReference(delegateEClass, DELEGATE__SURROUNDING_PACKAGE);
 
-		constructorEClass = createEClass(1);
-		createEAttribute(constructorEClass, 32);
-		createEReference(constructorEClass, 33);
+		constructorEClass = createEClass(CONSTRUCTOR);
+		createEAttribute(constructorEClass, CONSTRUCTOR__INITIALIZER);
+		createEReference(constructorEClass, CONSTRUCTOR__SURROUNDING_CLASS);
 
-		destructorEClass = createEClass(2);
-		createEReference(destructorEClass, 32);
+		destructorEClass = createEClass(DESTRUCTOR);
+		createEReference(destructorEClass, DESTRUCTOR__SURROUNDING_CLASS);
 
-		genericFunctionEClass = createEClass(3);
-		createEReference(genericFunctionEClass, 23);
+		genericFunctionEClass = createEClass(GENERIC_FUNCTION);
+		createEReference(genericFunctionEClass, GENERIC_FUNCTION__TYPE_PARAMETERS);
 
-		globalFunctionEClass = createEClass(4);
-		createEReference(globalFunctionEClass, 21);
-		createEAttribute(globalFunctionEClass, 22);
+		globalFunctionEClass = createEClass(GLOBAL_FUNCTION);
+		createEReference(globalFunctionEClass, GLOBAL_FUNCTION__SURROUNDING_PACKAGE);
+		createEAttribute(globalFunctionEClass, GLOBAL_FUNCTION__KIND);
 
-		methodEClass = createEClass(5);
-		createEAttribute(methodEClass, 32);
-		createEReference(methodEClass, 33);
-		createEReference(methodEClass, 34);
+		methodEClass = createEClass(METHOD);
+		createEAttribute(methodEClass, METHOD__PROPERTY_METHOD);
+		createEReference(methodEClass, METHOD__SURROUNDING_PROPERTY);
+		createEReference(methodEClass, METHOD__SURROUNDING_CLASS);
 
-		genericMethodEClass = createEClass(6);
-		createEReference(genericMethodEClass, 35);
+		genericMethodEClass = createEClass(GENERIC_METHOD);
+		createEReference(genericMethodEClass, GENERIC_METHOD__TYPE_PARAMETERS);
 
-		genericConstructorEClass = createEClass(7);
-		createEReference(genericConstructorEClass, 34);
+		genericConstructorEClass = createEClass(GENERIC_CONSTRUCTOR);
+		createEReference(genericConstructorEClass, GENERIC_CONSTRUCTOR__TYPE_PARAMETERS);
 
-		functionEClass = createEClass(8);
-		createEReference(functionEClass, 6);
-		createEReference(functionEClass, 7);
-		createEReference(functionEClass, 8);
-		createEReference(functionEClass, 9);
-		createEReference(functionEClass, 10);
-		createEReference(functionEClass, 11);
-		createEAttribute(functionEClass, 12);
-		createEAttribute(functionEClass, 13);
-		createEAttribute(functionEClass, 14);
-		createEAttribute(functionEClass, 15);
-		createEAttribute(functionEClass, 16);
-		createEAttribute(functionEClass, 17);
-		createEAttribute(functionEClass, 18);
-		createEReference(functionEClass, 19);
-		createEReference(functionEClass, 20);
+		functionEClass = createEClass(FUNCTION);
+		createEReference(functionEClass, FUNCTION__RETURN_TYPE_DECLARATION);
+		createEReference(functionEClass, FUNCTION__FORMAL_PARAMETERS);
+		createEReference(functionEClass, FUNCTION__LOCAL_VARIABLES);
+		createEReference(functionEClass, FUNCTION__ALL_STATEMENTS);
+		createEReference(functionEClass, FUNCTION__THROW_TYPE_ACCESSES);
+		createEReference(functionEClass, FUNCTION__ACCESSES);
+		createEAttribute(functionEClass, FUNCTION__NUMBER_OF_STATEMENTS);
+		createEAttribute(functionEClass, FUNCTION__MAXIMUM_NESTING_LEVEL);
+		createEAttribute(functionEClass, FUNCTION__LINES_OF_COMMENTS);
+		createEAttribute(functionEClass, FUNCTION__LINES_OF_CODE);
+		createEAttribute(functionEClass, FUNCTION__NUMBER_OF_EDGES_IN_CFG);
+		createEAttribute(functionEClass, FUNCTION__NUMBER_OF_NODES_IN_CFG);
+		createEAttribute(functionEClass, FUNCTION__OPERATOR);
+		createEReference(functionEClass, FUNCTION__BODY);
+		createEReference(functionEClass, FUNCTION__LOCAL_CLASSES);
 
 		// Create enums
-		globalFunctionKindEEnum = createEEnum(9);
+		globalFunctionKindEEnum = createEEnum(GLOBAL_FUNCTION_KIND);
 	}
 
 	private boolean isInitialized = false;
