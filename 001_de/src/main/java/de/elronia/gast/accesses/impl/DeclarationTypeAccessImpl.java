@@ -3,6 +3,7 @@ package de.elronia.gast.accesses.impl;
 import de.elronia.gast.accesses.DeclarationTypeAccess;
 import de.elronia.gast.accesses.accessesPackage;
 import de.elronia.gast.functions.Function;
+import de.elronia.gast.functions.functionsPackage;
 import de.elronia.gast.variables.Variable;
 
 import org.eclipse.emf.common.notify.Notification;
@@ -44,7 +45,7 @@ public class DeclarationTypeAccessImpl extends TypeAccessImpl implements Declara
 			if (eInternalContainer() != null)
 				msgs = eBasicRemoveFromContainer(msgs);
 			if (newFunction != null)
-				msgs = ((InternalEObject)newFunction).eInverseAdd(this, 6, Function.class, msgs);
+				msgs = ((InternalEObject)newFunction).eInverseAdd(this, functionsPackage.FUNCTION__RETURN_TYPE_DECLARATION, Function.class, msgs);
 			msgs = basicSetFunction(newFunction, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
@@ -109,7 +110,7 @@ public class DeclarationTypeAccessImpl extends TypeAccessImpl implements Declara
 	public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
 		switch (eContainerFeatureID()) {
 			case 14:
-				return eInternalContainer().eInverseRemove(this, 6, Function.class, msgs);
+				return eInternalContainer().eInverseRemove(this, functionsPackage.FUNCTION__RETURN_TYPE_DECLARATION, Function.class, msgs);
 			case 15:
 				return eInternalContainer().eInverseRemove(this, 6, Variable.class, msgs);
 		}
