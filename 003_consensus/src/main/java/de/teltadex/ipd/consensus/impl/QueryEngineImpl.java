@@ -1044,7 +1044,7 @@ public class QueryEngineImpl implements QueryEngine {
                 org.tm4j.topicmap.Association ass = member.getParent();
                 // The association wrapper is shared by every relation built from this association.
                 AssociationImpl assWrapper = 
-                        (AssociationImpl)TM4JObjectWrapper.wrap(omi, ass);
+                        TM4JObjectWrapper.wrap(omi, ass);
 
                 // Take the players of the other role from the association.
                 Iterator j = omi.getTopicMap().getUtils().getMembersOfType(
@@ -1170,7 +1170,7 @@ public class QueryEngineImpl implements QueryEngine {
                 org.tm4j.topicmap.Association ass = member.getParent();
                 // The wrapper is shared per association.
                 AssociationImpl assWrapper = 
-                        (AssociationImpl)TM4JObjectWrapper.wrap(omi, ass);
+                        TM4JObjectWrapper.wrap(omi, ass);
 
                 // Take the players of the other role from the association.
                 Iterator j = omi.getTopicMap().getUtils().getMembersOfType(

@@ -211,7 +211,7 @@ public class TopicImpl extends TM4JTopicWrapper implements Topic
       return;
     }
     AssociationImpl assoc =
-      (AssociationImpl) TM4JObjectWrapper.wrap(
+      TM4JObjectWrapper.wrap(
         getOntologyManager(), asoc);
 
     // could throw, hence checked first
@@ -815,7 +815,7 @@ public class TopicImpl extends TM4JTopicWrapper implements Topic
       }
       occ.setData(name);
       OccurrenceImpl ret =
-        (OccurrenceImpl) TM4JObjectWrapper.wrap(
+        TM4JObjectWrapper.wrap(
           getOntologyManager(), occ);
 
       this.incVersion();
@@ -952,7 +952,7 @@ public class TopicImpl extends TM4JTopicWrapper implements Topic
         continue;
       }
       Topic synonym = (Topic) oSynonym;
-      AssociationImpl assoc = (AssociationImpl) TM4JObjectWrapper.wrap(
+      AssociationImpl assoc = TM4JObjectWrapper.wrap(
         this.getOntologyManager(), sug.getParent());
       if (drm != null && ! drm.mayViewTopic(user, synonym))
       {
@@ -1145,7 +1145,7 @@ public class TopicImpl extends TM4JTopicWrapper implements Topic
     if (assoc != null)
     {
       AssociationImpl a2 =
-        (AssociationImpl) TM4JObjectWrapper.wrap(
+        TM4JObjectWrapper.wrap(
           getOntologyManager(), assoc);
       return new SynonymImpl(this, synonym, a2);
     }
@@ -1167,7 +1167,7 @@ public class TopicImpl extends TM4JTopicWrapper implements Topic
       m.addPlayer(((TopicImpl) synonym).getWrappedTopic());
 
       AssociationImpl a2 =
-        (AssociationImpl) TM4JObjectWrapper.wrap(
+        TM4JObjectWrapper.wrap(
           getOntologyManager(), assoc);
       SynonymImpl addedSynonym = new SynonymImpl(this, synonym, a2);
 
@@ -1213,7 +1213,7 @@ public class TopicImpl extends TM4JTopicWrapper implements Topic
       return;
     }
     AssociationImpl a2 =
-      (AssociationImpl) TM4JObjectWrapper.wrap(
+      TM4JObjectWrapper.wrap(
         getOntologyManager(), assoc);
     SynonymImpl synToRemove = new SynonymImpl(this, synonym, a2);
 
@@ -1532,7 +1532,7 @@ public class TopicImpl extends TM4JTopicWrapper implements Topic
       return;
     }
     AssociationImpl aassoc =
-      (AssociationImpl) TM4JObjectWrapper.wrap(
+      TM4JObjectWrapper.wrap(
         getOntologyManager(), assoc);
 
     // could throw, hence checked first
