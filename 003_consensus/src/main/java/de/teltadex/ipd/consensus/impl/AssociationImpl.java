@@ -462,8 +462,7 @@ public class AssociationImpl extends TM4JObjectWrapper implements Association {
           try {
             schemaVersion = Long.parseLong(schemaVersionS);
             
-            Version version = new VersionImpl(this, schemaVersion);
-            return version;
+            return new VersionImpl(this, schemaVersion);
           }
           catch (NumberFormatException e) {
           }

@@ -700,8 +700,7 @@ public class OntologyManagerImpl extends AbstractConsensusFoundationModule
 		if (c != null) {
 			Iterator i = c.iterator();
 			if (i.hasNext()) {
-				Collection o = ((Member) i.next()).getPlayers();
-				return o;
+				return ((Member) i.next()).getPlayers();
 			}
 		}
 		return null;
@@ -722,8 +721,7 @@ public class OntologyManagerImpl extends AbstractConsensusFoundationModule
 		if (c != null) {
 			Iterator i = c.iterator();
 			if (i.hasNext()) {
-				Collection o = ((Member) i.next()).getPlayers();
-				return o;
+				return ((Member) i.next()).getPlayers();
 			}
 		}
 		return null;

@@ -192,8 +192,7 @@ public class TM4JRatingImpl
      * @see de.teltadex.ipd.consensus.foundation.schema.Rating#getComment()
      */
     public String getComment() {
-        String result = null;
-        return result;
+        return null;
     }
 
     /*
