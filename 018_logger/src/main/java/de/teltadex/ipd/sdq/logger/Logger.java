@@ -239,8 +239,7 @@ public class Logger implements Serializable {
 			e.printStackTrace();
 		}
 		// Bytes from the platform default charset.
-		byte[] result = md.digest(hashString.toString().getBytes());
-		return result;
+		return md.digest(hashString.toString().getBytes());
 	}
 	
 	
