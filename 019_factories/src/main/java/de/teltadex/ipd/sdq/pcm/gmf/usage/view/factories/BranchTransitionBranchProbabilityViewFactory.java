@@ -12,8 +12,7 @@ public class BranchTransitionBranchProbabilityViewFactory extends BasicNodeViewF
 	 * Returns a fresh, empty list, so views made by this factory carry no notation styles.
 	 */
 	protected List createStyles(View view) {
-		List styles = new ArrayList();
-		return styles;
+		return new ArrayList();
 	}
 
 }

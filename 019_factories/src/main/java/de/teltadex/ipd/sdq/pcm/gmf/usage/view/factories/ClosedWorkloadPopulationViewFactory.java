@@ -12,8 +12,7 @@ public class ClosedWorkloadPopulationViewFactory extends BasicNodeViewFactory {
 	 * Always returns a new empty list; views from this factory get no styles attached.
 	 */
 	protected List createStyles(View view) {
-		List styles = new ArrayList();
-		return styles;
+		return new ArrayList();
 	}
 
 }

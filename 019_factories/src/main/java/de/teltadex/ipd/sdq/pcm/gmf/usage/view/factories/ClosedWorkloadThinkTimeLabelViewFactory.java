@@ -12,8 +12,7 @@ public class ClosedWorkloadThinkTimeLabelViewFactory extends BasicNodeViewFactor
 	 * Returns a new empty list each call, so these views are created without any styles.
 	 */
 	protected List createStyles(View view) {
-		List styles = new ArrayList();
-		return styles;
+		return new ArrayList();
 	}
 
 }

@@ -12,8 +12,7 @@ public class ClosedWorkloadTitleLabelViewFactory extends BasicNodeViewFactory {
 	 * Always a fresh empty list, so no notation styles are attached to these views.
 	 */
 	protected List createStyles(View view) {
-		List styles = new ArrayList();
-		return styles;
+		return new ArrayList();
 	}
 
 }

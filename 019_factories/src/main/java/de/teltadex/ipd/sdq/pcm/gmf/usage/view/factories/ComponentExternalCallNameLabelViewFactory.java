@@ -12,8 +12,7 @@ public class ComponentExternalCallNameLabelViewFactory extends BasicNodeViewFact
 	 * Returns a new empty list each call, so this label's views carry no notation styles.
 	 */
 	protected List createStyles(View view) {
-		List styles = new ArrayList();
-		return styles;
+		return new ArrayList();
 	}
 
 }

@@ -12,8 +12,7 @@ public class OpenWorkloadSpecLabelViewFactory extends BasicNodeViewFactory {
 	 * Always returns a fresh empty list; views made here get no notation styles.
 	 */
 	protected List createStyles(View view) {
-		List styles = new ArrayList();
-		return styles;
+		return new ArrayList();
 	}
 
 }

@@ -12,8 +12,7 @@ public class UsageLoopIterationsLabelViewFactory extends BasicNodeViewFactory {
 	 * Always returns a new empty list, so these views are created without styles.
 	 */
 	protected List createStyles(View view) {
-		List styles = new ArrayList();
-		return styles;
+		return new ArrayList();
 	}
 
 }

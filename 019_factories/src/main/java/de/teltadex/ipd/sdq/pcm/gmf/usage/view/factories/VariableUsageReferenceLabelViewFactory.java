@@ -12,8 +12,7 @@ public class VariableUsageReferenceLabelViewFactory extends BasicNodeViewFactory
 	 * Returns a fresh empty list each call, so views made here carry no notation styles.
 	 */
 	protected List createStyles(View view) {
-		List styles = new ArrayList();
-		return styles;
+		return new ArrayList();
 	}
 
 }

@@ -12,8 +12,7 @@ public class WrappingLabelViewFactory extends BasicNodeViewFactory {
 	 * Returns a fresh empty list per call, so these views carry no notation styles.
 	 */
 	protected List createStyles(View view) {
-		List styles = new ArrayList();
-		return styles;
+		return new ArrayList();
 	}
 
 }
