@@ -131,27 +131,27 @@ public class IncentiveManagerImpl extends AbstractConsensusFoundationModule impl
         // changed, removed for concepts, then for users), ontology events use 7, 10 and 12 to 25,
         // and evolution events use 8, 9 and 11. Changing a number changes how listeners score the
         // event.
-        fireScoringEvent(event.getUser(), 2, event.getRatedConcept(), event.getRatedUser(), event.getRating(), event.getOldRatingValue(), null, null, null, null, null);
+        fireScoringEvent(event.getUser(), ScoringEvent.CONCEPT_RATING_CHANGED, event.getRatedConcept(), event.getRatedUser(), event.getRating(), event.getOldRatingValue(), null, null, null, null, null);
     }
 
     public void conceptRatingSet(RatingEvent event) {
-        fireScoringEvent(event.getUser(), 1, event.getRatedConcept(), event.getRatedUser(), event.getRating(), event.getOldRatingValue(), null, null, null, null, null);
+        fireScoringEvent(event.getUser(), ScoringEvent.CONCEPT_RATING_SET, event.getRatedConcept(), event.getRatedUser(), event.getRating(), event.getOldRatingValue(), null, null, null, null, null);
     }
 
     public void conceptRatingRemoved(RatingEvent event) {
-        fireScoringEvent(event.getUser(), 3, event.getRatedConcept(), event.getRatedUser(), event.getRating(), event.getOldRatingValue(), null, null, null, null, null);
+        fireScoringEvent(event.getUser(), ScoringEvent.CONCEPT_RATING_REMOVED, event.getRatedConcept(), event.getRatedUser(), event.getRating(), event.getOldRatingValue(), null, null, null, null, null);
     }
 
     public void userRatingChanged(RatingEvent event) {
-        fireScoringEvent(event.getUser(), 5, event.getRatedConcept(), event.getRatedUser(), event.getRating(), event.getOldRatingValue(), null, null, null, null, null);
+        fireScoringEvent(event.getUser(), ScoringEvent.USER_RATING_CHANGED, event.getRatedConcept(), event.getRatedUser(), event.getRating(), event.getOldRatingValue(), null, null, null, null, null);
     }
 
     public void userRatingSet(RatingEvent event) {
-        fireScoringEvent(event.getUser(), 4, event.getRatedConcept(), event.getRatedUser(), event.getRating(), event.getOldRatingValue(), null, null, null, null, null);
+        fireScoringEvent(event.getUser(), ScoringEvent.USER_RATING_SET, event.getRatedConcept(), event.getRatedUser(), event.getRating(), event.getOldRatingValue(), null, null, null, null, null);
     }
 
     public void userRatingRemoved(RatingEvent event) {
-        fireScoringEvent(event.getUser(), 6, event.getRatedConcept(), event.getRatedUser(), event.getRating(), event.getOldRatingValue(), null, null, null, null, null);
+        fireScoringEvent(event.getUser(), ScoringEvent.USER_RATING_REMOVED, event.getRatedConcept(), event.getRatedUser(), event.getRating(), event.getOldRatingValue(), null, null, null, null, null);
     }
 
     //
@@ -161,52 +161,52 @@ public class IncentiveManagerImpl extends AbstractConsensusFoundationModule impl
     public void topicCreated(OntologyEvent event) {
         // Events that are not about a rating pass 0 as the old rating value and null for the
         // unused fields.
-        fireScoringEvent(event.getUser(), 7, event.getConcept(), null, null, 0, null, null, null, null, null);
+        fireScoringEvent(event.getUser(), ScoringEvent.TOPIC_CREATED, event.getConcept(), null, null, 0, null, null, null, null, null);
     }
 
     public void associationCreated(OntologyEvent event) {
-        fireScoringEvent(event.getUser(), 10, event.getConcept(), null, null, 0, null, null, null, null, null);
+        fireScoringEvent(event.getUser(), ScoringEvent.ASSOCIATION_CREATED, event.getConcept(), null, null, 0, null, null, null, null, null);
 
     }
 
     public void conceptCommentChanged(OntologyEvent event) {
-        fireScoringEvent(event.getUser(), 12, event.getConcept(), null, null, 0, event.getOldValue(), null, null, null, null);
+        fireScoringEvent(event.getUser(), ScoringEvent.CONCEPT_COMMENT_CHANGED, event.getConcept(), null, null, 0, event.getOldValue(), null, null, null, null);
     }
 
     public void conceptNameChanged(OntologyEvent event) {
-        fireScoringEvent(event.getUser(), 13, event.getConcept(), null, null, 0, event.getOldValue(), null, null, null, null);
+        fireScoringEvent(event.getUser(), ScoringEvent.CONCEPT_NAME_CHANGED, event.getConcept(), null, null, 0, event.getOldValue(), null, null, null, null);
     }
 
     public void conceptTypeChanged(OntologyEvent event) {
-        fireScoringEvent(event.getUser(), 14, event.getConcept(), null, null, 0, null, event.getOldType(), null, null, null);
+        fireScoringEvent(event.getUser(), ScoringEvent.CONCEPT_TYPE_CHANGED, event.getConcept(), null, null, 0, null, event.getOldType(), null, null, null);
     }
 
     public void topicClassChanged(OntologyEvent event) {
-        fireScoringEvent(event.getUser(), 15, event.getConcept(), null, null, 0, null, event.getOldType(), null, null, null);
+        fireScoringEvent(event.getUser(), ScoringEvent.TOPIC_CLASS_CHANGED, event.getConcept(), null, null, 0, null, event.getOldType(), null, null, null);
     }
 
     public void associationTopicAdded(OntologyEvent event) {
-        fireScoringEvent(event.getUser(), 16, event.getConcept(), null, null, 0, null, null, event.getTopic(), null, null);
+        fireScoringEvent(event.getUser(), ScoringEvent.ASSOCIATION_TOPIC_ADDED, event.getConcept(), null, null, 0, null, null, event.getTopic(), null, null);
     }
 
     public void associationTopicRemoved(OntologyEvent event) {
-        fireScoringEvent(event.getUser(), 17, event.getConcept(), null, null, 0, null, null, event.getTopic(), null, null);
+        fireScoringEvent(event.getUser(), ScoringEvent.ASSOCIATION_TOPIC_REMOVED, event.getConcept(), null, null, 0, null, null, event.getTopic(), null, null);
     }
 
     public void occurrenceCreated(OntologyEvent event) {
-        fireScoringEvent(event.getUser(), 18, event.getConcept(), null, null, 0, null, null, null, event.getOccurrence(), null);
+        fireScoringEvent(event.getUser(), ScoringEvent.OCCURRENCE_CREATED, event.getConcept(), null, null, 0, null, null, null, event.getOccurrence(), null);
     }
 
     public void occurrenceChanged(OntologyEvent event) {
-        fireScoringEvent(event.getUser(), 19, event.getConcept(), null, null, 0, event.getOldValue(), null, null, event.getOccurrence(), null);
+        fireScoringEvent(event.getUser(), ScoringEvent.OCCURRENCE_CHANGED, event.getConcept(), null, null, 0, event.getOldValue(), null, null, event.getOccurrence(), null);
     }
 
     public void occurrenceRemoved(OntologyEvent event) {
-        fireScoringEvent(event.getUser(), 20, event.getConcept(), null, null, 0, null, null, null, event.getOccurrence(), null);
+        fireScoringEvent(event.getUser(), ScoringEvent.OCCURRENCE_REMOVED, event.getConcept(), null, null, 0, null, null, null, event.getOccurrence(), null);
     }
 
     public void attributeAdded(OntologyEvent event) {
-        fireScoringEvent(event.getUser(), 21, event.getConcept(), null, null, 0, null, null, event.getTopic(), null, null);
+        fireScoringEvent(event.getUser(), ScoringEvent.ATTRIBUTE_ADDED, event.getConcept(), null, null, 0, null, null, event.getTopic(), null, null);
     }
 
     /**
@@ -214,19 +214,19 @@ public class IncentiveManagerImpl extends AbstractConsensusFoundationModule impl
      * methods.
      */
     public void attributeRemoved(OntologyEvent event) {
-        fireScoringEvent(event.getUser(), 23, event.getConcept(), null, null, 0, null, null, event.getTopic(), null, null);
+        fireScoringEvent(event.getUser(), ScoringEvent.ATTRIBUTE_REMOVED, event.getConcept(), null, null, 0, null, null, event.getTopic(), null, null);
     }
 
     public void attributeValueChanged(OntologyEvent event) {
-        fireScoringEvent(event.getUser(), 22, event.getConcept(), null, null, 0, event.getOldValue(), null, null, null, null);
+        fireScoringEvent(event.getUser(), ScoringEvent.ATTRIBUTE_VALUE_CHANGED, event.getConcept(), null, null, 0, event.getOldValue(), null, null, null, null);
     }
 
     public void synonymAdded(OntologyEvent event) {
-        fireScoringEvent(event.getUser(), 24, event.getConcept(), null, null, 0, event.getOldValue(), null, event.getTopic(), null, event.getSynonym());
+        fireScoringEvent(event.getUser(), ScoringEvent.SYNONYM_ADDED, event.getConcept(), null, null, 0, event.getOldValue(), null, event.getTopic(), null, event.getSynonym());
     }
 
     public void synonymRemoved(OntologyEvent event) {
-        fireScoringEvent(event.getUser(), 25, event.getConcept(), null, null, 0, event.getOldValue(), null, event.getTopic(), null, event.getSynonym());
+        fireScoringEvent(event.getUser(), ScoringEvent.SYNONYM_REMOVED, event.getConcept(), null, null, 0, event.getOldValue(), null, event.getTopic(), null, event.getSynonym());
     }
 
     //
@@ -234,17 +234,17 @@ public class IncentiveManagerImpl extends AbstractConsensusFoundationModule impl
     //
 
     public void associationDeleted(EvolutionEvent event) {
-        fireScoringEvent(event.getUser(), 11, event.getConcept(), null, null, 0, null, null, event.getTopic(), null, null);
+        fireScoringEvent(event.getUser(), ScoringEvent.ASSOCIATION_DELETED, event.getConcept(), null, null, 0, null, null, event.getTopic(), null, null);
     }
 
     public void topicDeleted(EvolutionEvent event) {
-        fireScoringEvent(event.getUser(), 8, event.getConcept(), null, null, 0, null, null, event.getTopic(), null, null);
+        fireScoringEvent(event.getUser(), ScoringEvent.TOPIC_DELETED, event.getConcept(), null, null, 0, null, null, event.getTopic(), null, null);
     }
 
     public void topicsMerged(EvolutionEvent event) {
         // For a merge, getTopic is expected to be the absorbed topic, which EvolutionManagerImpl
         // passes as formerTopic.
-        fireScoringEvent(event.getUser(), 9, event.getConcept(), null, null, 0, null, null, event.getTopic(), null, null);
+        fireScoringEvent(event.getUser(), ScoringEvent.TOPICS_MERGED, event.getConcept(), null, null, 0, null, null, event.getTopic(), null, null);
     }
 
     public void addScoringListener(ScoringListener l) {
