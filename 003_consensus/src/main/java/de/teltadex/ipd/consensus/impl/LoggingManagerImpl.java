@@ -34,7 +34,7 @@ public class LoggingManagerImpl extends AbstractConsensusFoundationModule implem
 	private static final String[] levelNames = new String[] { "off", "fatal", "error", "warn", "info", "debug", "all" };
 
 	/** Current logging level (0..6) */
-	private int level = 2;
+	private int level = LEVEL_ERROR;
 	
 	/** Set to TRUE in init(). */
 	private boolean running = false;
@@ -104,10 +104,10 @@ public class LoggingManagerImpl extends AbstractConsensusFoundationModule implem
 	public void setLevel(int level) {
 		// Out-of-range values are clamped, for example -3 becomes 0 (off) and 9 becomes 6 (all),
 		// so levelNames[level] stays in bounds.
-		if (level < 0) {
-			level = 0;
-		} else if (level > 6) {
-			level = 6;
+		if (level < LEVEL_OFF) {
+			level = LEVEL_OFF;
+		} else if (level > LEVEL_ALL) {
+			level = LEVEL_ALL;
 		}
 		this.level = level;
 	}
@@ -117,23 +117,23 @@ public class LoggingManagerImpl extends AbstractConsensusFoundationModule implem
 	}
 
 	public boolean isDebugEnabled() {
-		return level >= 5;
+		return level >= LEVEL_DEBUG;
 	}
 
 	public boolean isInfoEnabled() {
-		return level >= 4;
+		return level >= LEVEL_INFO;
 	}
 
 	public boolean isWarnEnabled() {
-		return level >= 3;
+		return level >= LEVEL_WARN;
 	}
 
 	public boolean isErrorEnabled() {
-		return level >= 2;
+		return level >= LEVEL_ERROR;
 	}
 	
 	public boolean isFatalEnabled() {
-		return level >= 1;
+		return level >= LEVEL_FATAL;
 	}
 
 	/**
@@ -161,23 +161,23 @@ public class LoggingManagerImpl extends AbstractConsensusFoundationModule implem
 	}
 
 	public void debug(Object msg) {
-		log(5, msg);
+		log(LEVEL_DEBUG, msg);
 	}
 
 	public void info(Object msg) {
-		log(4, msg);
+		log(LEVEL_INFO, msg);
 	}
 
 	public void warn(Object msg) {
-		log(3, msg);
+		log(LEVEL_WARN, msg);
 	}
 
 	public void error(Object msg) {
-		log(2, msg);
+		log(LEVEL_ERROR, msg);
 	}
 	
 	public void fatal(Object msg) {
-		log(1, msg);
+		log(LEVEL_FATAL, msg);
 	}
 
 	
