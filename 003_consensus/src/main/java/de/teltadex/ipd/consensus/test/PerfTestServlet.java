@@ -2,6 +2,7 @@ package de.teltadex.ipd.consensus.test;
 
 import de.snailshell.consensus.demo.ConsensusFoundationUtils;
 import de.teltadex.ipd.consensus.foundation.ConsensusFoundation;
+import de.teltadex.ipd.consensus.foundation.logging.LoggingManager;
 import de.teltadex.ipd.consensus.foundation.ontology.OntologyManager;
 import de.teltadex.ipd.consensus.foundation.query.QueryEngine;
 import de.teltadex.ipd.consensus.foundation.schema.User;
@@ -41,10 +42,10 @@ public class PerfTestServlet extends HttpServlet {
         OntologyManager om = cf.getOntologyManager();
         QueryEngine queryEngine = om.getQueryEngine();
         TopicMap tm4jTopicMap = ((OntologyManagerImpl) om).getTopicMap();
-        int olLevel = cf.getLoggingManager().getLevel();
+        int oldLevel = cf.getLoggingManager().getLevel();
         // Logging is silenced during the test and is restored only if the loop completes; on an
         // exception the level stays at 0.
-        cf.getLoggingManager().setLevel(0);
+        cf.getLoggingManager().setLevel(LoggingManager.LEVEL_OFF);
         out.println("Starting performance test, generating 1000 topics ... (TA: " + testNota + ")");
         try {
             User testUser = cf.getUserManager().getUserByUsername("testuser");
@@ -73,7 +74,7 @@ public class PerfTestServlet extends HttpServlet {
         }
         out.println("... done.");
         out.flush();
-        cf.getLoggingManager().setLevel(olLevel);
+        cf.getLoggingManager().setLevel(oldLevel);
     }
 
     private void generate50Topics(PrintWriter out, OntologyManager om, User testUser) throws Exception {
