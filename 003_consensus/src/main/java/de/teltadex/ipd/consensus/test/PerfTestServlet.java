@@ -35,7 +35,7 @@ public class PerfTestServlet extends HttpServlet {
 
     public void doGet(HttpServletRequest req, HttpServletResponse resp) throws ServletException, IOException {
         // transactions are used unless the "nota" parameter is given
-        boolean testNota = req.getParameter("nota") == null;
+        boolean useTransactions = req.getParameter("nota") == null;
         resp.setContentType("text/plain");
         PrintWriter out = resp.getWriter();
         ConsensusFoundation cf = ConsensusFoundationUtils.getConsensusFoundationManager(this.getServletContext());
@@ -46,7 +46,7 @@ public class PerfTestServlet extends HttpServlet {
         // Logging is silenced during the test and is restored only if the loop completes; on an
         // exception the level stays at 0.
         cf.getLoggingManager().setLevel(LoggingManager.LEVEL_OFF);
-        out.println("Starting performance test, generating 1000 topics ... (TA: " + testNota + ")");
+        out.println("Starting performance test, generating 1000 topics ... (TA: " + useTransactions + ")");
         try {
             User testUser = cf.getUserManager().getUserByUsername("testuser");
             out.println("#Topics,CF 100 Topics,CF 1 Topic x100,TM4J 100 Topics,TM4J 1 Topic x100");
@@ -60,10 +60,10 @@ public class PerfTestServlet extends HttpServlet {
                 } else {
                     generate50Topics(out, om, testUser);
                 }
-                cfRead100Topics(out, om, queryEngine, testUser, req, testNota);
-                cfRead1Topic(out, om, queryEngine, testUser, req, testNota);
-                tm4jRead100Topics(out, om, tm4jTopicMap, req, testNota);
-                tm4jRead1Topic(out, om, tm4jTopicMap, req, testNota);
+                cfRead100Topics(out, om, queryEngine, testUser, req, useTransactions);
+                cfRead1Topic(out, om, queryEngine, testUser, req, useTransactions);
+                tm4jRead100Topics(out, om, tm4jTopicMap, req, useTransactions);
+                tm4jRead1Topic(out, om, tm4jTopicMap, req, useTransactions);
                 out.println();
                 out.flush();
             }
@@ -89,18 +89,18 @@ public class PerfTestServlet extends HttpServlet {
     }
 
     private void cfRead100Topics(PrintWriter out, OntologyManager om, QueryEngine queryEngine,
-            User testUser, HttpServletRequest req, boolean testNota) throws Exception {
+            User testUser, HttpServletRequest req, boolean useTransactions) throws Exception {
         long start = System.currentTimeMillis();
         Object ta = null;
-        if (testNota) {
-            // A transaction wraps the timed reads only when testNota is true, and the commit is
+        if (useTransactions) {
+            // A transaction wraps the timed reads only when useTransactions is true, and the commit is
             // part of the measured time.
             ta = om.openTransaction(req);
         }
         for (int i = 0; i < 100; i++) {
             queryEngine.getTopicById(testUser, getRandomTopicId());
         }
-        if (testNota) {
+        if (useTransactions) {
             om.commitTransaction(req, ta);
         }
         // Elapsed wall time is in milliseconds, so with its resolution short runs may print 0.
@@ -110,16 +110,16 @@ public class PerfTestServlet extends HttpServlet {
     }
     
     private void tm4jRead100Topics(PrintWriter out, OntologyManager om, TopicMap tm4jTopicMap,
-            HttpServletRequest req, boolean testNota) throws Exception {
+            HttpServletRequest req, boolean useTransactions) throws Exception {
         long start = System.currentTimeMillis();
         Object ta = null;
-        if (testNota) {
+        if (useTransactions) {
             ta = om.openTransaction(req);
         }
         for (int i = 0; i < 100; i++) {
             tm4jTopicMap.getTopicByID(getRandomTopicId());
         }
-        if (testNota) {
+        if (useTransactions) {
             om.commitTransaction(req, ta);
         }
         int runTime = (int) (System.currentTimeMillis() - start);
@@ -128,19 +128,19 @@ public class PerfTestServlet extends HttpServlet {
     }
 
     private void cfRead1Topic(PrintWriter out, OntologyManager om, QueryEngine queryEngine,
-            User testUser, HttpServletRequest req, boolean testNota) throws Exception {
+            User testUser, HttpServletRequest req, boolean useTransactions) throws Exception {
         // The id is picked before timing starts, so only repeated lookups of one topic are
         // measured.
         String id = getRandomTopicId();
         long start = System.currentTimeMillis();
         Object ta = null;
-        if (testNota) {
+        if (useTransactions) {
             ta = om.openTransaction(req);
         }
         for (int i = 0; i < 100; i++) {
             queryEngine.getTopicById(testUser, id);
         }
-        if (testNota) {
+        if (useTransactions) {
             om.commitTransaction(req, ta);
         }
         int runTime = (int) (System.currentTimeMillis() - start);
@@ -149,17 +149,17 @@ public class PerfTestServlet extends HttpServlet {
     }
     
     private void tm4jRead1Topic(PrintWriter out, OntologyManager om, TopicMap tm4jTopicMap,
-            HttpServletRequest req, boolean testNota) throws Exception {
+            HttpServletRequest req, boolean useTransactions) throws Exception {
         String id = getRandomTopicId();
         long start = System.currentTimeMillis();
         Object ta = null;
-        if (testNota) {
+        if (useTransactions) {
             ta = om.openTransaction(req);
         }
         for (int i = 0; i < 100; i++) {
             tm4jTopicMap.getTopicByID(id);
         }
-        if (testNota) {
+        if (useTransactions) {
             om.commitTransaction(req, ta);
         }
         int runTime = (int) (System.currentTimeMillis() - start);
