@@ -263,9 +263,9 @@ public class OntologyManagerImpl extends AbstractConsensusFoundationModule
    		String filename = properties.getProperty("cfimpl.ontology.file");
    		
    		if ((filename!=null)&&(filename.length()>0)){
-   			ImportHandler impension = getImportHandler(filename);
+   			ImportHandler importHandler = getImportHandler(filename);
    			
-   			if (impension!=null){
+   			if (importHandler!=null){
    				// The file is looked up on the class path, not the file system; a missing resource
    				// is only logged and init goes on.
    				InputStream is = getClass().getClassLoader().getResourceAsStream(filename);
@@ -274,7 +274,7 @@ public class OntologyManagerImpl extends AbstractConsensusFoundationModule
    					log.debug("TopicMap file '"+filename+"' not found.");
    				} else {
    					log.debug("Loading TopicMap '"+filename+"' ...");
-   					impension.importOntology(is);
+   					importHandler.importOntology(is);
    				}
    			} else {
    				log.debug("No import handler for file '"+filename+"' found.");
@@ -866,7 +866,7 @@ public class OntologyManagerImpl extends AbstractConsensusFoundationModule
 	 * (LoggingManager, OntologyManager), then (OntologyManager), then no arguments. A constructor
 	 * that throws gives a warning and null instead of an exception.
 	 */
-	private Object getHandler(String whatever, Properties properties,
+	private Object getHandler(String handlerKind, Properties properties,
 			LoggingManager log, String name) throws ClassNotFoundException, IllegalArgumentException, InstantiationException, IllegalAccessException, InvocationTargetException {
 	
 		Class c = Class.forName(name);
@@ -895,11 +895,11 @@ public class OntologyManagerImpl extends AbstractConsensusFoundationModule
 		} catch (ClassCastException e) {
 				// This catch covers a wrong return type only within this method; the cast to the
 				// handler interface happens in the caller.
-				log.warn(whatever+" " + c
+				log.warn(handlerKind+" " + c
 						+ " is not compatible with this implementation " + this.getClass());
 				return null;
 		} catch (InvocationTargetException e) {
-				log.warn(whatever+" " + c
+				log.warn(handlerKind+" " + c
 						+ " is not compatible with this implementation " + this.getClass());
 				return null;
 		}
