@@ -34,9 +34,9 @@ public class UserImpl extends TM4JObjectWrapper implements User, HttpSessionBind
 		String id = userTopic.getID();
 		UserImpl user = getFromCaches(id);
 		if (user == null) {
-			UserManagerImpl navigman = (UserManagerImpl)impl.getUserManager();
-			user = new UserImpl(navigman, impl, extractUsername(id), userTopic);
-			navigman.loadUserData(user);
+			UserManagerImpl userManager = (UserManagerImpl)impl.getUserManager();
+			user = new UserImpl(userManager, impl, extractUsername(id), userTopic);
+			userManager.loadUserData(user);
 			putCache(id, user);
 		}
 		return user;
