@@ -121,7 +121,7 @@ public class TM4JRatingImpl
                 || !(rm instanceof TM4JRatingManagerImpl)) {
             return;
         }
-        TM4JRatingManagerImpl ratintMgr = (TM4JRatingManagerImpl) rm;
+        TM4JRatingManagerImpl ratingMgr = (TM4JRatingManagerImpl) rm;
 
         try {
             Occurrence occ = getValueOccurrence();
@@ -144,7 +144,7 @@ public class TM4JRatingImpl
             // announced.
             if (rt != null) {
                 // Fire change
-                ratintMgr.fireRatingChanged(this, rt, orgValue);
+                ratingMgr.fireRatingChanged(this, rt, orgValue);
             }
         } catch (Exception e) {
             getLoggingManager().error(
