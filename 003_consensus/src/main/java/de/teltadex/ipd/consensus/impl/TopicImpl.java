@@ -1262,17 +1262,17 @@ public class TopicImpl extends TM4JTopicWrapper implements Topic
     {
       if (occ != null)
       {
-        String b4s = occ.getData();
+        String before = occ.getData();
         String after;
-        if (b4s != null)
+        if (before != null)
         {
           // Setting a flag that is already present leaves the data unchanged, so repeated calls
           // never duplicate an entry.
-          if (b4s.indexOf(flag) >= 0)
+          if (before.indexOf(flag) >= 0)
           {
             return;
           }
-          after = b4s + flag;
+          after = before + flag;
         }
         else
         {
@@ -1310,16 +1310,16 @@ public class TopicImpl extends TM4JTopicWrapper implements Topic
     Occurrence occ = getOccurrence(getOntologyManager().getValueTopicType());
     if (occ != null)
     {
-      String b4s = occ.getData();
-      if (b4s != null)
+      String before = occ.getData();
+      if (before != null)
       {
-        int pos = b4s.indexOf(propName + ";");
+        int pos = before.indexOf(propName + ";");
         if (pos >= 0)
         {
           // Cuts out exactly the name plus its ';', e.g. removing "class" from "x;class;y;" yields
           // "x;y;". Only the first match is removed.
-          String after = b4s.substring(0, pos) +
-            b4s.substring(pos + propName.length() + 1);
+          String after = before.substring(0, pos) +
+            before.substring(pos + propName.length() + 1);
           try
           {
             occ.setData(after);
