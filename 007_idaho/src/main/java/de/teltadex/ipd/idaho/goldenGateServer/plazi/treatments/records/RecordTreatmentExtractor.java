@@ -394,10 +394,10 @@ public abstract class RecordTreatmentExtractor extends TableRecordExtractor impl
 					// The title comes from the first taxonomic name of the first nomenclature
 					// sub-subsection, or of the whole document if there is none. A GPath failure
 					// just leaves the title unset.
-					QueriableAnnotation[] nomenclatureSections = findNomenclatureSections((QueriableAnnotation) root);
-					Annotation[] nomenclatureNames = ((QueriableAnnotation) ((nomenclatureSections.length == 0) ? root : nomenclatureSections[0])).getAnnotations("taxonomicName");
+					QueriableAnnotation[] nomenclatureSections = findNomenclatureSections(root);
+					Annotation[] nomenclatureNames = ((nomenclatureSections.length == 0) ? root : nomenclatureSections[0]).getAnnotations("taxonomicName");
 					if (nomenclatureNames.length != 0) {
-						Annotation[] nomenclatureActIndicators = ((QueriableAnnotation) ((nomenclatureSections.length == 0) ? root : nomenclatureSections[0])).getAnnotations("taxonomicNameLabel");
+						Annotation[] nomenclatureActIndicators = ((nomenclatureSections.length == 0) ? root : nomenclatureSections[0]).getAnnotations("taxonomicNameLabel");
 						root.setAttribute("docTitle", buildNameString(nomenclatureNames[0], sourceDocRef, ((nomenclatureActIndicators.length == 0) ? null : nomenclatureActIndicators[0])));
 					}
 				} catch (GPathException ge) {}
