@@ -1013,7 +1013,7 @@ public class XmTableRoot implements EditableTableRoot {
 		this.checkValid();
 		// A copy is returned so callers cannot replace entries in the internal array; the row
 		// objects themselves are shared.
-		return ((EditableTableRow[]) Arrays.copyOf(this.rows, this.rows.length));
+		return Arrays.copyOf(this.rows, this.rows.length);
 	}
 
 	public EditableAnnotation getRowContent(int fromIndex, int toIndex) {
@@ -1034,7 +1034,7 @@ public class XmTableRoot implements EditableTableRoot {
 	
 	public EditableTableColumn[] getColumns() {
 		this.checkValid();
-		return ((EditableTableColumn[]) Arrays.copyOf(this.cols, this.cols.length));
+		return Arrays.copyOf(this.cols, this.cols.length);
 	}
 	
 	public EditableAnnotation getColumnContent(int fromIndex, int toIndex) {
@@ -1052,7 +1052,7 @@ public class XmTableRoot implements EditableTableRoot {
 		// references for spanning cells.
 		EditableTableCell[][] cells = new EditableTableCell[this.cells.length][];
 		for (int r = 0; r < this.cells.length; r++)
-			cells[r] = ((EditableTableCell[]) Arrays.copyOf(this.cells[r], this.cells[r].length));
+			cells[r] = Arrays.copyOf(this.cells[r], this.cells[r].length);
 		return cells;
 	}
 	
@@ -1099,6 +1099,6 @@ public class XmTableRoot implements EditableTableRoot {
 	public EditableTableNote[] getNotes() {
 		this.checkValid();
 		// The empty array is returned as is, since it cannot be modified.
-		return ((this.notes.length == 0) ? this.notes : ((XmTableNote[]) Arrays.copyOf(this.notes, this.notes.length)));
+		return ((this.notes.length == 0) ? this.notes : Arrays.copyOf(this.notes, this.notes.length));
 	}
 }
