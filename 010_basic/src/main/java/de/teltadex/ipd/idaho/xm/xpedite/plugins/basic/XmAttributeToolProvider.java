@@ -315,7 +315,7 @@ public class XmAttributeToolProvider extends AbstractXmlMarkupToolProvider {
 							typeObjects = getObjects(doc, type);
 							cache.put(type, typeObjects);
 						}
-						typeAttributeNames = getAttributeNames((Attributed[]) typeObjects);
+						typeAttributeNames = getAttributeNames(typeObjects);
 						cache.put((type + "@"), typeAttributeNames);
 					}
 					oldNameSsl.setSelectableStrings(typeAttributeNames, null, false);
@@ -675,7 +675,7 @@ public class XmAttributeToolProvider extends AbstractXmlMarkupToolProvider {
 							typeObjects = getObjects(doc, type);
 							cache.put(type, typeObjects);
 						}
-						typeAttributeNames = getAttributeNames((Attributed[]) typeObjects);
+						typeAttributeNames = getAttributeNames(typeObjects);
 						cache.put((type + "@"), typeAttributeNames);
 					}
 					nameSsl.setSelectableStrings(typeAttributeNames, null, false);

@@ -130,7 +130,7 @@ public class XmlAnnotationListViewProvider extends AbstractGoldenGateXpeditePlug
 						// Skipping the target keeps a reused first annotation from being removed.
 						// Its attributes are copied before its sources go away.
 						if (selection[s] != mergeTarget) {
-							AttributeUtils.copyAttributes(selection[s], ((Attributed) mergeTarget), 1);
+							AttributeUtils.copyAttributes(selection[s], mergeTarget, 1);
 							mDoc.removeAnnotation(selection[s]);
 						}
 					}
