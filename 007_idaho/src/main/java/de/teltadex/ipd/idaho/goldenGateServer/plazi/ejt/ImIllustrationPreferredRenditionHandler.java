@@ -39,7 +39,7 @@ import javax.swing.JOptionPane;
  * 
  */
 public class ImIllustrationPreferredRenditionHandler extends AbstractSelectionActionProvider implements ImageMarkupToolProvider, ImagingConstants {
-	private static final String PREFERRED_RENDITION_ADDED_IMT_NAME = "PreferredRenditionAdder";
+	private static final String PREFERRED_RENDITION_ADDER_IMT_NAME = "PreferredRenditionAdder";
 	private PreferredRenditionAdder preferredRenditionAdder = new PreferredRenditionAdder();
 	
 	public String getPluginName() {
@@ -47,12 +47,12 @@ public class ImIllustrationPreferredRenditionHandler extends AbstractSelectionAc
 	}
 	
 	public String[] getMarkupToolNames(boolean includeInteractive) {
-		String[] mtns = {PREFERRED_RENDITION_ADDED_IMT_NAME};
+		String[] mtns = {PREFERRED_RENDITION_ADDER_IMT_NAME};
 		return mtns;
 	}
 	
 	public ImDocumentMarkupPanel.ImageMarkupTool getImageMarkupTool(String name) {
-		return (PREFERRED_RENDITION_ADDED_IMT_NAME.equals(name) ? this.preferredRenditionAdder : null);
+		return (PREFERRED_RENDITION_ADDER_IMT_NAME.equals(name) ? this.preferredRenditionAdder : null);
 	}
 	
 	public DocumentFunction[] getDocumentFunctions() {
