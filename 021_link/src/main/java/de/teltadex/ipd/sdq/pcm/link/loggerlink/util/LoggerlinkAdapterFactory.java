@@ -138,7 +138,7 @@ public class LoggerlinkAdapterFactory extends AdapterFactoryImpl {
    */
 	@Override
 	public Adapter createAdapter(Notifier target) {
-		return (Adapter)modelSwitch.doSwitch((EObject)target);
+		return modelSwitch.doSwitch((EObject)target);
 	}
 
 
