@@ -111,11 +111,11 @@ public class PatternTab extends AbstractLaunchConfigurationTab {
     Group pathGroup = SWTHelper.addGroup(container, "Run Pattern Detection");
     pathGroup.setData("Pattern");
     
-    Button checkBoxComment = new Button(pathGroup, SWT.CHECK);
-    checkBoxComment.setText("Run Problem Pattern Detection");
-    checkBoxComment.addSelectionListener(selectionListener);
+    Button checkBoxProblemAnalysis = new Button(pathGroup, SWT.CHECK);
+    checkBoxProblemAnalysis.setText("Run Problem Pattern Detection");
+    checkBoxProblemAnalysis.addSelectionListener(selectionListener);
     
-    id2widgetMap.put(SISSY2GAST_CHECK_PROBLEMANALYSIS, checkBoxComment);
+    id2widgetMap.put(SISSY2GAST_CHECK_PROBLEMANALYSIS, checkBoxProblemAnalysis);
     
     Group patternGroup = SWTHelper.addGroup(container, "Pattern Detection");
     
@@ -230,40 +230,34 @@ public class PatternTab extends AbstractLaunchConfigurationTab {
   public void initializeFrom(final ILaunchConfiguration configuration) {
     // Every attribute is read in its own try block so a failure reading one leaves only that
     // widget unchanged and the rest are still initialized.
-    boolean temp;
+    boolean selected;
     
     
     try {
       // A missing attribute yields false, so both checkboxes start unchecked for configurations
       // saved before these keys existed.
-      temp = configuration.getAttribute(SISSY2GAST_CHECK_PROBLEMANALYSIS, false);
-      ((Button)id2widgetMap.get(SISSY2GAST_CHECK_PROBLEMANALYSIS)).setSelection(temp);
+      selected = configuration.getAttribute(SISSY2GAST_CHECK_PROBLEMANALYSIS, false);
+      ((Button)id2widgetMap.get(SISSY2GAST_CHECK_PROBLEMANALYSIS)).setSelection(selected);
     } catch (CoreException e) {
       //Can be ignored, the checkbox keeps its current state
     }
     
     try {
-      temp = configuration.getAttribute(SISSY2GAST_CHECK_DASHBOARD, false);
-      ((Button)id2widgetMap.get(SISSY2GAST_CHECK_DASHBOARD)).setSelection(temp);
+      selected = configuration.getAttribute(SISSY2GAST_CHECK_DASHBOARD, false);
+      ((Button)id2widgetMap.get(SISSY2GAST_CHECK_DASHBOARD)).setSelection(selected);
     } catch (CoreException e) {
       //Can be ignored, the checkbox keeps its current state
     }
     
     try {
-    	// Only a non-null, non-empty list changes the checkmarks; a missing attribute or an empty
-    	// list leaves every item as it was, so an empty stored list cannot clear a previous
-    	// selection.
-    	if(configuration.getAttributes().get(SISSYPROBLEMPATTERN_TABLE_PROBLEMPATTERNS)!=null){
+    	// A missing attribute or an empty list leaves every item unchecked.
     	List<String> checkedFilesList = (List<String>) configuration.getAttributes().get(SISSYPROBLEMPATTERN_TABLE_PROBLEMPATTERNS);
     	Table patternTable = (Table)id2widgetMap.get(SISSYPROBLEMPATTERN_TABLE_PROBLEMPATTERNS);
-    	if(!checkedFilesList.isEmpty()){
-      	for(TableItem item : patternTable.getItems()){
-      		// Matching is by file name only, so two query files with the same name in different
-      		// directories are checked or unchecked together, and names no longer returned by the
-      		// activator are silently ignored.
-      		item.setChecked(checkedFilesList.contains(item.getText()));
-      	}
-      }
+    	for(TableItem item : patternTable.getItems()){
+    		// Matching is by file name only, so two query files with the same name in different
+    		// directories are checked or unchecked together, and names no longer returned by the
+    		// activator are silently ignored.
+    		item.setChecked(checkedFilesList != null && checkedFilesList.contains(item.getText()));
     	}
     } catch (CoreException e) {
     // The table items keep their current state
