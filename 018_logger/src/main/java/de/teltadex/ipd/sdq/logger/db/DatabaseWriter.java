@@ -34,7 +34,6 @@ public class DatabaseWriter {
 	 */
 	private int cacheCapacity;
 	private int cacheCapacityMax;
-	private List<ILogEntry> logEntries;
 	private int entryCount;
 	private AtomicBoolean areTablesSetUp;	
 	private ILogEntryItemTypeDatatypeGetter typeGetter;
@@ -128,9 +127,8 @@ public class DatabaseWriter {
 	 * @param logEntries entries to write to database.
 	 */
 	public void writeLogEntriesToDatabase(List<ILogEntry> logEntries) {
-		// The list is held in a field, and the given list is iterated; a null list fails with a
-		// NullPointerException, which the SQLException handler does not catch.
-		this.logEntries = logEntries;
+		// A null list fails with a NullPointerException, which the SQLException handler does not
+		// catch.
 		
 		// Set up DB Tables, if not done already
 		try {
