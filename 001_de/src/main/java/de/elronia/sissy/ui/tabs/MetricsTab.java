@@ -231,22 +231,18 @@ public class MetricsTab extends AbstractLaunchConfigurationTab {
          * The checked metrics are stored as a list of metric type names.
          */
         try {
-            // A missing attribute, or an empty stored list, leaves the current checks as they are.
-            // For example, applying with nothing checked and reopening does not clear checks still
-            // shown in the table.
+            // A missing attribute leaves the current checks as they are; an empty stored list
+            // clears them all.
             if (configuration.getAttributes().get(SISSYMETRICS_TABLE_METRICS) != null) {
                 @SuppressWarnings("unchecked")
                 List<String> checkedMetricList = (List<String>) configuration.getAttributes()
                         .get(SISSYMETRICS_TABLE_METRICS);
                 Table metricsTable = (Table) id2widgetMap.get(SISSYMETRICS_TABLE_METRICS);
 
-                // Check if the list is empty:
-                if (!checkedMetricList.isEmpty()) {
-                    for (TableItem item : metricsTable.getItems()) {
-                        // Exact text match against the stored type names. Metrics no longer in the
-                        // table are ignored, and new ones come up unchecked.
-                        item.setChecked(checkedMetricList.contains(item.getText(TYPE_COLUMN)));
-                    }
+                for (TableItem item : metricsTable.getItems()) {
+                    // Exact text match against the stored type names. Metrics no longer in the
+                    // table are ignored, and new ones come up unchecked.
+                    item.setChecked(checkedMetricList.contains(item.getText(TYPE_COLUMN)));
                 }
             }
         } catch (CoreException e) {

@@ -138,6 +138,10 @@ public class LaunchTabsTest {
     Map<String, Object> applied = host.apply();
     assertEquals(Arrays.asList("DIT"), applied.get(MetricsTab.SISSYMETRICS_TABLE_METRICS));
     assertEquals(true, applied.get(MetricsTab.SISSYMETRICS_CHECK_CALCULATE_METRICS));
+    // a configuration saved with no metric checked, opened after one with DIT checked
+    configuration.setAttribute(MetricsTab.SISSYMETRICS_TABLE_METRICS, new ArrayList<String>());
+    host.load(configuration);
+    assertEquals(new ArrayList<String>(), host.apply().get(MetricsTab.SISSYMETRICS_TABLE_METRICS));
     host.close();
 
     host = open(new PatternTab());
