@@ -61,13 +61,12 @@ public class Helper {
 	
 
 	/**
-	 * Returns the SQL statement that drops the aggregated log entries table.
+	 * Returns the SQL statement that drops the analysis data table.
 	 * 
 	 * @return the DROP TABLE statement
 	 */
 	public String dropAnalysisTable() {	
-		// Names the aggregated table, not the analysis table.
-		return "DROP TABLE IF EXISTS " + DbNaming.AGGREGATED_LOGS_TABLE + "; ";
+		return "DROP TABLE IF EXISTS " + DbNaming.ANALYSIS_DATA_TABLE + "; ";
 	}
 	
 }

@@ -2,6 +2,7 @@ package de.teltadex.ipd.sdq.logger.db;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import de.teltadex.ipd.sdq.logger.ILogEntry;
 import de.teltadex.ipd.sdq.logger.LogEntry;
@@ -58,6 +59,20 @@ public class DatabaseWriterTest {
 
 			writer.loadEntriesTableFromFile(new File(DatabaseWriterTest.class.getResource("/logEntries.sql").toURI()));
 			assertEquals("7", select(connection, "SELECT COUNT(*) FROM logEntries WHERE Logger = 'summation'"));
+		}
+	}
+
+	/** Helper's statement clears the analysis data table and leaves the aggregated entries. */
+	@Test
+	public void dropAnalysisTableDropsOnlyTheAnalysisTable() throws Exception {
+		try (Connection connection = DatabaseConnectionFactory.createNewDbConnection(new DbSettings())) {
+			connection.createStatement().execute("CREATE TABLE IF NOT EXISTS " + DbNaming.ANALYSIS_DATA_TABLE + " (x INT)");
+			connection.createStatement().execute("CREATE TABLE IF NOT EXISTS " + DbNaming.AGGREGATED_LOGS_TABLE + " (x INT)");
+			connection.createStatement().execute(new Helper().dropAnalysisTable());
+			String tables = select(connection, "SHOW TABLES");
+			connection.createStatement().execute("DROP TABLE " + DbNaming.AGGREGATED_LOGS_TABLE);
+			assertFalse(tables, tables.contains(DbNaming.ANALYSIS_DATA_TABLE));
+			assertTrue(tables, tables.contains(DbNaming.AGGREGATED_LOGS_TABLE));
 		}
 	}
 }
