@@ -40,8 +40,8 @@ public class Log implements Serializable {
 	private static boolean cacheValid = true;
 	
 	/**
-	 * Settings recorded by writeToFileOnDestruction and used by finalize; later calls overwrite
-	 * earlier ones.
+	 * Settings recorded by writeToFileOnDestruction and used when the program ends; later calls
+	 * overwrite earlier ones.
 	 */
 	private static boolean writeToFileOnDestructionEnabled = false;
 	private static LogPrinter onDestructionLogPrinter;
@@ -216,7 +216,7 @@ public class Log implements Serializable {
 	
 	/**
 	 * Register a log printer, filter and file to which the log is written
-	 * when this singleton is finalized.
+	 * when the program ends.
 	 * 
 	 * @param logPrinter The log printer.
 	 * @param logFilter The log filter.
@@ -226,6 +226,14 @@ public class Log implements Serializable {
 		grantInit();
 		if (writeToFileOnDestructionEnabled) {
 			debugLogger.info("writeToFileOnDestruction(..) called before. Overwriting settings.");
+		} else {
+			// The singleton stays referenced by logSingleton, so finalize never runs: the file is
+			// written by a shutdown hook instead.
+			Runtime.getRuntime().addShutdownHook(new Thread() {
+				public void run() {
+					WriteToFile(onDestructionLogPrinter, onDestructionLogFilter, onDestructionFileToWriteTo);
+				}
+			});
 		}
 			writeToFileOnDestructionEnabled = true;
 			onDestructionLogPrinter = logPrinter;

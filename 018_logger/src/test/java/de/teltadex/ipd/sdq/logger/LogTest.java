@@ -14,6 +14,7 @@ import java.io.File;
 import java.io.PrintStream;
 import java.nio.file.Files;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 
@@ -57,6 +58,27 @@ public class LogTest {
 		// columns of 20 characters, counting the separator "| "
 		assertTrue(screen.toString().contains(
 				String.format("%-18s| %-18s| %-18s| %-18s| %-18s", "logAndPrint", 42, "x", 7, "a value")));
+	}
+
+	/** A program that registers a file with writeToFileOnDestruction, logs an entry and ends. */
+	public static void main(String[] args) {
+		LogFilter filter = new LogFilter(false);
+		filter.setFilterOption(LogEntryItemType.IdentifyingName, true);
+		Log.writeToFileOnDestruction(LogPrinterFactory.getCSVOutput(), filter, new File(args[0]));
+		Log.getRmiLogger("onDestruction", LogTest.class.getName()).addLogEntry(LogType.Comment, "main", 1, "ended");
+	}
+
+	@Test
+	public void writeToFileOnDestructionWritesTheFileWhenTheProgramEnds() throws Exception {
+		File file = File.createTempFile("log", ".csv");
+		file.deleteOnExit();
+		Process program = new ProcessBuilder(System.getProperty("java.home") + "/bin/java",
+				"-cp", System.getProperty("java.class.path"), LogTest.class.getName(), file.getPath())
+				.redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
+		boolean ended = program.waitFor(30, TimeUnit.SECONDS);
+		program.destroyForcibly();
+		assertTrue("the program ends", ended);
+		assertEquals(java.util.Arrays.asList("IdentifyingName", "ended"), Files.readAllLines(file.toPath()));
 	}
 
 	/** The trace ID hashes the logged class name, so loggers of two classes trace apart. */
