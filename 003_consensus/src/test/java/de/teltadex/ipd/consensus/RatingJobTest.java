@@ -57,6 +57,28 @@ public class RatingJobTest {
 		assertEquals(new Object[] {1, 0.0}, stats(topic.getId()));
 	}
 
+	/** A value change that the database refuses is signalled, and the rating keeps its value. */
+	@Test
+	public void aFailedValueChangeIsSignalled() throws Exception {
+		ConsensusFoundation cf = Foundation.get();
+		User hal = OntologyJobTest.user(cf, "hal_");
+		Topic topic = cf.getOntologyManager().createTopic(hal, "r_pie" + Foundation.RUN, "Pie", null);
+		Rating rating = topic.addRating(hal, Rating.YES);
+		DataSource ds = (DataSource) new InitialContext().lookup("java:comp/env/jdbc/datenquelle");
+		try (Connection con = ds.getConnection()) {
+			con.createStatement().execute("RENAME TABLE CFRATINGHIST TO CFRATINGHIST_OFF");
+			try {
+				rating.setValue(Rating.NO);
+				fail("the history table is missing");
+			} catch (RuntimeException e) {
+			} finally {
+				con.createStatement().execute("RENAME TABLE CFRATINGHIST_OFF TO CFRATINGHIST");
+			}
+		}
+		assertEquals(Rating.YES, rating.getValue(), 1e-9);
+		assertEquals(Rating.YES, topic.getAverageRatingValue(), 1e-9);
+	}
+
 	/** The row of CFRATINGSTAT: count and average. */
 	private static Object[] stats(String id) throws Exception {
 		DataSource ds = (DataSource) new InitialContext().lookup("java:comp/env/jdbc/datenquelle");

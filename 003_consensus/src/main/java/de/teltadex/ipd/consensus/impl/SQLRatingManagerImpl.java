@@ -651,6 +651,9 @@ public class SQLRatingManagerImpl extends AbstractConsensusFoundationModule
              }
         } catch (final Exception e) {
              getLoggingManager().error("Error changing rating value: " + e);
+             // Rating.setValue declares no exception, so the failure goes on unchecked and the
+             // rating keeps its previous value.
+             throw new RuntimeException("Error changing rating value: " + e, e);
          } finally {
              if (conn != null) {
                  try {
