@@ -34,8 +34,9 @@ public class TopicMapProvider {
         return tm;
     }
 
+    /** Removes the map, unless a newer map under the same base locator has taken its place. */
     public synchronized void removeTopicMap(TopicMap tm) {
-        maps.remove(tm.getBaseLocator());
+        maps.remove(tm.getBaseLocator(), tm);
     }
 
     /** Reads the source into a new topic map under the source's base locator. */

@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import de.teltadex.ipd.consensus.foundation.ConsensusFoundation;
 import de.teltadex.ipd.consensus.foundation.ontology.OntologyManager;
+import de.teltadex.ipd.consensus.foundation.ontology.OntologyManagerException;
 import de.teltadex.ipd.consensus.foundation.schema.Topic;
 import de.teltadex.ipd.consensus.foundation.schema.TypeInstance;
 import de.teltadex.ipd.consensus.foundation.schema.User;
@@ -63,6 +64,24 @@ public class XTMJobTest {
 			a.shutdown();
 			b.shutdown();
 			c.shutdown();
+		}
+	}
+
+	/** An import of a stream that does not parse keeps the topic map there was. */
+	@Test
+	public void aFailedImportKeepsTheTopicMap() throws Exception {
+		ConsensusFoundation a = Foundation.create();
+		try {
+			OntologyManager om = a.getOntologyManager();
+			om.createTopic(OntologyJobTest.user(a, "flo_"), "x_kept" + Foundation.RUN, "Kept" + Foundation.RUN, null);
+			try {
+				om.getImportHandler("ontology.xtm").importOntology(new ByteArrayInputStream("<topicMap".getBytes("UTF-8")));
+				fail("not XTM");
+			} catch (OntologyManagerException e) {
+			}
+			only(om.getQueryEngine().getTopicsByBeginning(null, "Kept" + Foundation.RUN));
+		} finally {
+			a.shutdown();
 		}
 	}
 }

@@ -29,15 +29,15 @@ public class XTMImportHandler implements ImportHandler {
     public void importOntology(InputStream in) throws IOException, OntologyManagerException {
         try {
             TopicMap oldTopicMap = omi.getTopicMap();
+            // The new map is loaded before the old one is removed, so a stream that fails to load
+            // leaves the manager with its old topic map.
+            SerializedTopicMapSource source = new SerializedTopicMapSource(in, omi.getTopicMapBase());
+            TopicMap topicMap = omi.getTopicMapProvider().addTopicMap(source);
             if (oldTopicMap != null) {
                 logging.debug("Removing TopicMap: " + oldTopicMap);
-                // The reference is cleared before the old map is removed from the provider. If
-                // loading then fails, the manager is left without any topic map.
                 omi.setTopicMap(null);
                 omi.getTopicMapProvider().removeTopicMap(oldTopicMap);
             }
-            SerializedTopicMapSource source = new SerializedTopicMapSource(in, omi.getTopicMapBase());
-            TopicMap topicMap = omi.getTopicMapProvider().addTopicMap(source);
             logging.debug("TopicMap loaded: " + topicMap);
             omi.setTopicMap(topicMap);
             // Topic types are created only after the new map is set, since they are built on the
